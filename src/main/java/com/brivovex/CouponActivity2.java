@@ -1,0 +1,418 @@
+package com.brivovex;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Variant of the coupon screen. It reads Coupon_id as an int, loads the icon from Coupon_icon_path
+ * through Glide, and always opens links through a chooser.
+ */
+public class CouponActivity2 extends AppCompatActivity {
+
+    /**
+     * Volley socket timeout per request: 30000 ms, which is 30 seconds.
+     */
+    private static final int MY_SOCKET_TIMEOUT_MS = 30000 ;
+
+    private ImageView iv_coupon_icon;
+    private TextView tv_title;
+    private TextView tv_description;
+    private TextView tv_expiry_date;
+    private TextView tv_store_name;
+    private TextView tv_longpress;
+    /**
+     * Static, so the most recently created screen decides the code that is copied and revealed.
+     */
+    public static String Coupon_code;
+    private TextView tv_code;
+    private TextView tv_expires_on;
+    private TextView tv_description_title;
+
+
+    private UsefullData objUsefullData;
+
+
+    /**
+     * Also static; the last onCreate to run decides which link the button opens.
+     */
+    private static String destination_link;
+    public static  String Coupon_type;
+    private Button bt_grab_a_deal;
+    Typeface font_Regular,font_Bold,font_Medium,font_Light;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_coupon);
+        // Views must be looked up before the listeners and the setText calls below use these
+        // fields.
+        fetch_ids();
+        onClickListeners();
+        font_Regular = Typeface.createFromAsset(getAssets(), "Poppins-Regular.ttf");
+        font_Bold = Typeface.createFromAsset(getAssets(), "Poppins-Bold.ttf");
+        font_Medium=Typeface.createFromAsset(getAssets(), "Poppins-Medium.ttf");
+        font_Light = Typeface.createFromAsset(getAssets(), "Poppins-Light.ttf");
+
+
+        objUsefullData = new UsefullData(CouponActivity2.this);
+        Intent i = getIntent();
+        // Nothing here catches exceptions. A missing string extra throws NullPointerException from
+        // toString() and ends the activity.
+        Bundle b = i.getExtras();
+        // getInt returns 0 when the key is absent or holds a non-int value, so a missing Coupon_id
+        // gives "0" rather than an error.
+        String Coupon_id=String.valueOf(b.getInt("Coupon_id"));
+        String Coupon_title=b.getString("Coupon_title").toString();
+        String Coupon_description=b.getString("Coupon_description").toString();
+        String Coupon_destination_link=b.getString("Coupon_destination_link").toString();
+
+        String Coupon_expiry_date=b.getString("Coupon_expiry_date").toString();
+        String Coupon_store_name=b.getString("Coupon_store_name").toString();
+        String Coupon_icon_path=b.getString("Coupon_icon_path").toString();
+        // Only "coupon" and "deal" are checked. Other values get the deal label but follow the
+        // coupon reveal flow.
+        Coupon_type=b.getString("Coupon_type").toString();
+        Coupon_code=b.getString("Coupon_code").toString();
+
+
+        MyApplication.getInstance().trackEvent(b.getString("Coupon_title").toString(),b.getString("Coupon_store_name").toString(),b.getString("Coupon_code").toString());
+
+        // The button label is also state, because the click handler compares it against "GO TO
+        // WEB".
+        if(Coupon_type.toString().equals("coupon")) {
+            bt_grab_a_deal.setText("GRAB THE COUPON");
+            bt_grab_a_deal.setTypeface(font_Medium);
+        }
+        else
+        {
+            bt_grab_a_deal.setText("GRAB THE DEAL");
+            bt_grab_a_deal.setTypeface(font_Medium);
+        }
+
+        tv_expires_on.setText("Expires on:");
+        tv_expires_on.setTypeface(font_Regular);
+
+        tv_description_title.setText("DESCRIPTION:");
+        tv_description_title.setTypeface(font_Medium);
+
+        tv_longpress.setText("Long press to copy the code.");
+        tv_longpress.setTypeface(font_Regular);
+
+        tv_title.setText(Coupon_title);
+        tv_title.setTypeface(font_Regular);
+
+        tv_description.setText(Coupon_description);
+        tv_description.setTypeface(font_Regular);
+
+
+        destination_link=Coupon_destination_link;
+
+
+        tv_expiry_date.setText(Coupon_expiry_date);
+        tv_expiry_date.setTypeface(font_Regular);
+        tv_store_name.setText(Coupon_store_name);
+        tv_store_name.setTypeface(font_Medium);
+
+
+
+        // Here the icon path is loaded through Glide as a URL or path, not as a resource id. 0.3f
+        // shows a 30% thumbnail first, and ALL caches both source and resized images.
+        Glide.with(this).load(Coupon_icon_path)
+                .thumbnail(0.3f)
+                .crossFade()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(iv_coupon_icon);
+
+
+
+        // A theme without an action bar makes this null and the calls below throw.
+        ActionBar actionBar = getSupportActionBar();
+
+        actionBar.setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#088AE8")));
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setCustomView(R.layout.action_bar);
+
+        LayoutInflater mInflater = LayoutInflater.from(this);
+
+        // Inflated with a null parent; the params below supply the layout.
+        View mCustomView = mInflater.inflate(R.layout.action_bar, null);
+        // -1 is MATCH_PARENT for width and height.
+        ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1 /* To make the panel full width */ , -1);
+        actionBar.setHomeButtonEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setCustomView(mCustomView, layoutParams);
+
+        // The parent exists only after setCustomView. Clearing its insets lets the bar reach both
+        // edges.
+        Toolbar parent = (Toolbar) mCustomView.getParent();
+        parent.setContentInsetsAbsolute(0, 0);
+
+        actionBar.setDisplayShowCustomEnabled(true);
+
+        ImageView iv_home = (ImageView) findViewById(R.id.iv_home);
+        iv_home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(CouponActivity2.this, HomeActivity.class);
+                // CLEAR_TOP reuses an existing HomeActivity instead of stacking a new one; finish
+                // removes this screen.
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(i);
+                finish();
+            }
+        });
+
+
+        // Lives in the custom action bar layout, which is attached to the window by now.
+        LinearLayout ll_search_view = (LinearLayout)findViewById(R.id.ll_search_view) ;
+
+
+        ll_search_view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent i = new Intent(CouponActivity2.this, SearchActivity.class);
+                startActivity(i);
+
+            }
+        });
+
+        LinearLayout ll_search_view1 = (LinearLayout)findViewById(R.id.ll_search_view1) ;
+
+        ll_search_view1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(CouponActivity2.this, SettingsActivity.class);
+                startActivity(i);
+
+            }
+        });
+
+
+
+    }
+
+
+
+    /**
+     * Shows a progress dialog that both the success and the error listener dismiss. The request
+     * body comes from getParams below.
+     */
+    protected void retreive_A_Coupon(final String CouponId) {
+
+         Toast.makeText(CouponActivity2.this,"Send method called",Toast.LENGTH_SHORT).show();
+
+        objUsefullData.showProgress("Please wait...", "");
+
+        // Posting the parameters to the coupon url
+        StringRequest strReq = new StringRequest(Request.Method.POST, "http://203.0.113.19/couponapi/v1/coupon", new Response.Listener<String>() {
+
+            @Override
+            public void onResponse(String response) {
+
+                objUsefullData.dismissProgress();
+                Toast.makeText(CouponActivity2.this,"Volly request called",Toast.LENGTH_SHORT).show();
+                Log.e("=========", "=====Response====" + response);
+                try
+                {
+                    // Malformed JSON or a missing "error" key falls into the empty catch.
+                    JSONObject jObj = new JSONObject(response);
+
+                    boolean Error_occured = jObj.getBoolean("error");
+                    // Check for error node in json
+                    if (!Error_occured)
+                    {
+                        JSONArray DataList_array = jObj.getJSONArray("coupons");
+
+                        for( int i =0;i< DataList_array.length();i++) {
+                            JSONObject coupons_object = DataList_array.getJSONObject(i);
+                        }
+                    }
+                }
+                catch(Exception ex){
+
+                }
+
+
+            }
+        }, new Response.ErrorListener() {
+
+            @Override
+            public void onErrorResponse(VolleyError arg0) {
+                objUsefullData.dismissProgress();
+                Log.e("=========", "=====VolleyError====" + arg0);
+
+            }
+        }) {
+
+            /**
+             * Passing the request parameters
+             */
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+
+                Map<String, String> params = new HashMap<String, String>();
+
+
+                params.put("coupon_id", "1201");
+
+                return params;
+            }
+        };
+
+        // The first attempt waits 30 s. Each retry, up to the default count, lengthens the timeout
+        // by the default backoff multiplier.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(
+                MY_SOCKET_TIMEOUT_MS,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+
+
+
+        // A new request queue is created on every call.
+        Volley.newRequestQueue(CouponActivity2.this).add(strReq);
+    }
+
+
+    //setting up the references to the Ui elements
+    private void fetch_ids(){
+
+        // Must run after setContentView. The typefaces applied here are the field values at this
+        // moment; onCreate applies them again later.
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title.setTypeface(font_Regular);
+
+        tv_description = (TextView) findViewById(R.id.tv_description);
+        tv_description.setTypeface(font_Regular);
+
+        tv_expiry_date = (TextView) findViewById(R.id.tv_expiry_date);
+        tv_expiry_date.setTypeface(font_Regular);
+
+        tv_store_name = (TextView) findViewById(R.id.tv_store_name);
+        tv_store_name.setTypeface(font_Medium);;
+
+        iv_coupon_icon = (ImageView) findViewById(R.id.iv_coupon_icon);
+        bt_grab_a_deal = (Button) findViewById(R.id.bt_grab_a_deal);
+        tv_longpress = (TextView) findViewById(R.id.tv_longpress);
+        tv_code = (TextView) findViewById(R.id.tv_code);
+
+
+        tv_expires_on=(TextView)findViewById(R.id.tv_expires_on);
+
+        tv_description_title=(TextView)findViewById(R.id.tv_description_title);
+    }
+
+
+    //setting up all the listeners for the User Interface elements
+
+    private void onClickListeners(){
+
+
+        // The + "" turns a null code into the text "null" rather than throwing.
+        tv_code.setOnLongClickListener(new View.OnLongClickListener() {
+            public boolean onLongClick(View v) {
+
+// Gets a handle to the clipboard service.
+
+                ClipboardManager clipboard = (ClipboardManager)
+                        getSystemService(Context.CLIPBOARD_SERVICE);
+// Creates a new text clip to put on the clipboard
+                ClipData clip = ClipData.newPlainText("Coupon code", Coupon_code + "");
+// Set the clipboard's primary clip.
+                clipboard.setPrimaryClip(clip);
+                Toast.makeText(CouponActivity2.this, "Code copied successfully ", Toast.LENGTH_SHORT).show();
+                // Returning false leaves the long press unconsumed, so default handling still
+                // runs.
+                return false;
+            }
+        });
+
+        bt_grab_a_deal.setTypeface(font_Medium);
+        bt_grab_a_deal.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // A deal opens its link on every tap. A coupon reveals the code first, then opens
+                // the link on the next tap.
+                if (Coupon_type.toString().equals("deal")) {
+
+
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(destination_link));
+                    String title = "";
+                    Intent chooser = Intent.createChooser(intent, title);
+                    startActivity(chooser);
+
+                }
+                //if the code is already shown, open the destination link
+
+                else if(bt_grab_a_deal.getText().toString().equals("GO TO WEB")) {
+
+
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(destination_link));
+                    String title = "";
+                    Intent chooser = Intent.createChooser(intent, title);
+                    startActivity(chooser);
+                }
+
+                else
+                {
+                    tv_code.setVisibility(View.VISIBLE);
+                    tv_code.setText(Coupon_code);
+                    tv_code.setTypeface(font_Regular);
+                    tv_longpress.setVisibility(View.VISIBLE);
+                    // This label is the state the else-if above tests on the next tap.
+                    bt_grab_a_deal.setText("GO TO WEB");
+                    bt_grab_a_deal.setTypeface(font_Medium);
+                }
+
+
+
+            }
+        });
+
+    }
+
+
+
+
+
+}

@@ -1,0 +1,92 @@
+package com.brivovex;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter pairing each label in txt_names with a drawable resource id in mThumbIds at the
+ * same index.
+ */
+public class GridView_adapter extends BaseAdapter {
+    public ArrayList<Integer> mThumbIds;
+    Context mContext;
+    RelativeLayout grid_items_container;
+    Typeface font_Regular, font_Bold, font_Medium, font_Light;
+    private ArrayList<String> txt_names;
+    private int row_height;
+
+    public GridView_adapter(Context activity,
+                            ArrayList<String> name, ArrayList<Integer> inta
+    ) {
+        txt_names = name;
+        // Assigns row_height to itself, so it stays 0.
+        row_height = row_height;
+        mThumbIds = inta;
+        mContext = activity;
+
+        font_Regular = Typeface.createFromAsset(activity.getAssets(), "Poppins-Regular.ttf");
+        font_Bold = Typeface.createFromAsset(activity.getAssets(), "Poppins-Bold.ttf");
+        font_Medium = Typeface.createFromAsset(activity.getAssets(), "Poppins-Medium.ttf");
+        font_Light = Typeface.createFromAsset(activity.getAssets(), "Poppins-Light.ttf");
+    }
+
+    @Override
+    public int getCount() {
+        // Count comes from the image list, so txt_names must be at least as long or getView
+        // throws.
+        return mThumbIds.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mThumbIds.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        final TextView tv;
+        final ImageView iv;
+        final LayoutInflater inflater = (LayoutInflater) mContext
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View grid;
+        if (convertView == null) {
+            grid = new View(mContext);
+            grid = inflater.inflate(R.layout.gridview_items_layout, null);
+        } else {
+            grid = (View) convertView;
+        }
+
+
+        tv = (TextView) grid.findViewById(R.id.home_grid_item_names);
+        iv = (ImageView) grid.findViewById(R.id.home_images);
+
+        tv.setText(txt_names.get(position));
+        tv.setTypeface(font_Regular);
+        // decodeResource returns null when the id cannot be decoded; the image view then keeps
+        // whatever a recycled row showed.
+        final Bitmap m_d = BitmapFactory.decodeResource(mContext.getResources(), mThumbIds.get(position));
+        if (m_d != null) {
+            // Every icon is scaled to 100 x 100 pixels whatever its source size.
+            final Bitmap resizedBitmap = Bitmap.createScaledBitmap(m_d, 100, 100, true);
+            iv.setImageBitmap(resizedBitmap);
+        }
+        return grid;
+    }
+
+}

@@ -283,7 +283,7 @@ public class StoreActivity2 extends AppCompatActivity {
         getRequest.setRetryPolicy(new DefaultRetryPolicy(
                 MY_SOCKET_TIMEOUT_MS,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
-                DefaultRetryPolicy.DEFAULT_BACKOFF_MULTIPLIER));
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // A new request queue is created on every call rather than reusing a shared one.
         Volley.newRequestQueue(StoreActivity2.this).add(getRequest);

@@ -5,7 +5,8 @@
  * settings point every URL the code names at it, whatever the host, and a small CONNECT relay
  * hands the one https call to an HttpsServer with the committed keystore.p12. Every reply is
  * computed per request from data.json; registrations, category updates and mails change its
- * state, which tests read through outbox() and categoryUpdates().
+ * state, which tests read through outbox() and categoryUpdates(); tests can also switch
+ * the maintenance flag and the current app version.
  */
 package couponapi;
 
@@ -122,6 +123,11 @@ public final class CouponApi {
 
     public synchronized void setMaintenance(boolean on) {
         maintenance = on;
+    }
+
+    /** The version app/version reports as current, until the next reset. */
+    public synchronized void setAppVersion(String version) throws JSONException {
+        data.put("app_version", version);
     }
 
     /** The categories and device id of each accepted updatecategory call, oldest first. */

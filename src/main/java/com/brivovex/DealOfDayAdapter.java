@@ -69,7 +69,7 @@ public class DealOfDayAdapter extends BaseAdapter {
         final ImageView iv_paytm = (ImageView) convertView.findViewById(R.id.iv_paytm);
         final TextView tv_store_name = (TextView) convertView.findViewById(R.id.tv_store_name);
         tv_store_name.setTypeface(font_Medium);
-        tv_store_name.setText(topstore.getTitle());
+        tv_store_name.setText(topstore.getStore_name());
         final TextView tv_description_adapter = (TextView) convertView.findViewById(R.id.tv_description_adapter);
         tv_description_adapter.setTypeface(font_Regular);
         final TextView tv_expirydate = (TextView) convertView.findViewById(R.id.tv_expirydate);
@@ -77,7 +77,7 @@ public class DealOfDayAdapter extends BaseAdapter {
 
         final CardView card_view = (CardView) convertView.findViewById(R.id.card_view);
 
-        tv_description_adapter.setText(topstore.getStore_name());
+        tv_description_adapter.setText(topstore.getTitle());
         // A null expiry shows as "Expires on: null" because of string concatenation.
         tv_expirydate.setText("Expires on: " + topstore.getExpiry());
         Glide.with(mContext)

@@ -1533,7 +1533,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                                     obj.getString("destination_url"),
                                     obj.getString("expiry_type"),
                                     obj.getString("savings"),
-                                    obj.getString("expiry"), obj.getString("logo_url"), obj.getString("title"), obj.getString("coupon_store_name"));
+                                    obj.getString("expiry"), obj.getString("logo_url"), obj.getString("coupon_store_name"), obj.getString("title"));
                             Log.e("=========", "=====getDealOfDay Response====" + obj.getString("coupon_id"));
                         }
 
@@ -1816,7 +1816,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Gift_horigontal_adapter_names, Gift_horigontal_adapter_icons, Gift_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 4;
+                        ada_pos = 16;
                         store_name_for_next_page = "GIFTS";
                     } else if (holder.txtView.getText().toString().equals("BANK OFFERS")) {
 
@@ -1829,7 +1829,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(BankOffers_horigontal_adapter_names, BankOffers_horigontal_adapter_icons, BankOffers_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 15;
+                        ada_pos = 6;
                         store_name_for_next_page = "BANK OFFERS";
 
                     } else if (holder.txtView.getText().toString().equals("HEALTH")) {
@@ -1842,7 +1842,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Health_horigontal_adapter_names, Health_horigontal_adapter_icons, Health_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 10;
+                        ada_pos = 13;
                         store_name_for_next_page = "HEALTH";
                     } else if (holder.txtView.getText().toString().equals("HOME & DECOR")) {
                         StoreActivity2.page_no = 1;
@@ -1854,7 +1854,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Homedecor_horigontal_adapter_names, Homedecor_horigontal_adapter_icons, Homedecor_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 11;
+                        ada_pos = 10;
                         store_name_for_next_page = "HOME & DECOR";
                     } else if (holder.txtView.getText().toString().equals("TOOLS")) {
 
@@ -1868,7 +1868,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Tools_horigontal_adapter_names, Tools_horigontal_adapter_icons, Tools_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 13;
+                        ada_pos = 14;
                         store_name_for_next_page = "TOOLS";
                     } else if (holder.txtView.getText().toString().equals("SPORTS")) {
                         StoreActivity2.page_no = 1;
@@ -1892,7 +1892,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Beauty_horigontal_adapter_names, Beauty_horigontal_adapter_icons, Beauty_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 14;
+                        ada_pos = 9;
                         store_name_for_next_page = "BEAUTY";
                     } else if (holder.txtView.getText().toString().equals("HOSTING")) {
                         StoreActivity2.page_no = 1;
@@ -1904,7 +1904,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Hosting_horigontal_adapter_names, Hosting_horigontal_adapter_icons, Hosting_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 16;
+                        ada_pos = 15;
                         store_name_for_next_page = "HOSTING";
                     } else if (holder.txtView.getText().toString().equals("GROCERY")) {
                         StoreActivity2.page_no = 1;
@@ -1916,7 +1916,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Grocery_horigontal_adapter_names, Grocery_horigontal_adapter_icons, Grocery_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 17;
+                        ada_pos = 11;
                         store_name_for_next_page = "GROCERY";
                     } else if (holder.txtView.getText().toString().equals("HOTEL")) {
                         StoreActivity2.page_no = 1;
@@ -1928,7 +1928,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Hotel_horigontal_adapter_names, Hotel_horigontal_adapter_icons, Hotel_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 5;
+                        ada_pos = 4;
                         store_name_for_next_page = "HOTEL";
                     } else if (holder.txtView.getText().toString().equals("ENTERTAINMENT")) {
                         StoreActivity2.page_no = 1;
@@ -1940,7 +1940,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Entertainment_horigontal_adapter_names, Entertainment_horigontal_adapter_icons, Entertainment_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 6;
+                        ada_pos = 8;
                         store_name_for_next_page = "ENTERTAINMENT";
                     } else if (holder.txtView.getText().toString().equals("WALLET")) {
                         StoreActivity2.page_no = 1;
@@ -1964,7 +1964,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Electronics_horigontal_adapter_names, Electronics_horigontal_adapter_icons, Electronics_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 8;
+                        ada_pos = 5;
                         store_name_for_next_page = "ELECTRONICS";
                     } else if (holder.txtView.getText().toString().equals("OTHERS")) {
                         StoreActivity2.page_no = 1;
@@ -1976,7 +1976,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                         horizontalAdapter = new HorizontalAdapter(Others_horigontal_adapter_names, Others_horigontal_adapter_icons, Others_horigontal_adapter_category_id);
                         horizontal_recycler_view.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         horizontal_recycler_view.setAdapter(horizontalAdapter);
-                        ada_pos = 9;
+                        ada_pos = 17;
                         store_name_for_next_page = "OTHERS";
                     }
 
@@ -2240,6 +2240,8 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                 tv_dealoftheday.setTextColor(getResources().getColor(R.color.grey));
                 h_a_categories = new HorizontalAdapter_categories(HomeActivity.this, store_name_list);
                 LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false);
+                horigontle_recycler_view_category.setLayoutManager(horizontalLayoutManagaer);
+                horigontle_recycler_view_category.setAdapter(h_a_categories);
                 grid_view.setVisibility(View.GONE);
                 lv_new_offers.setVisibility(View.GONE);
                 grid_view_deal_layout.setVisibility(View.GONE);
@@ -2335,9 +2337,9 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
         Utilities.setPreferenceString(getApplicationContext(), "notification12", "Tools");
         Utilities.setPreferenceString(getApplicationContext(), "notification13", "Beauty");
         Utilities.setPreferenceString(getApplicationContext(), "notification14", "BankOffers");
-        Utilities.setPreferenceString(getApplicationContext(), "notification14", "Hosting");
-        Utilities.setPreferenceString(getApplicationContext(), "notification14", "Grocery");
-        Utilities.setPreferenceString(getApplicationContext(), "notification14", "Others");
+        Utilities.setPreferenceString(getApplicationContext(), "notification15", "Hosting");
+        Utilities.setPreferenceString(getApplicationContext(), "notification16", "Grocery");
+        Utilities.setPreferenceString(getApplicationContext(), "notification17", "Others");
 
         StringRequest request = new StringRequest(Request.Method.POST, "http://pccapi.com/pushnotification/v1/updatecategory", new Response.Listener<String>() {
             public void onResponse(String response) {

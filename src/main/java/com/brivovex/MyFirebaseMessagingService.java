@@ -16,6 +16,7 @@ import android.widget.RemoteViews;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.brivovex.utils.Utilities;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,6 +30,14 @@ import java.util.Random;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private static final String TAG = "MyFirebaseMsgService";
+
+    /**
+     * Keeps the device's token under "notificationID", which the category updates send.
+     */
+    @Override
+    public void onNewToken(final String token) {
+        Utilities.setPreferenceString(this, "notificationID", token);
+    }
 
     @Override
     public void onMessageReceived(final RemoteMessage remoteMessage) {

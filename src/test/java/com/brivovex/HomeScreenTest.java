@@ -15,6 +15,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -101,6 +102,8 @@ public class HomeScreenTest extends AppTestBase {
         waitFor("the store's coupons", () -> coupons.getAdapter() != null && coupons.getChildCount() == 2);
         assertEquals("Snapdeal Coupon", text(store, R.id.tv_coupon__name_header_store_activity));
         assertEquals("[Snapdeal, Flat Rs 200 off on fashion, Expires on: 2027-01-31]", texts(coupons.getChildAt(0)).toString());
+        ImageView logo = coupons.getChildAt(0).findViewById(R.id.iv_paytm);
+        waitFor("the store's logo", () -> logo.getDrawable() != null);
     }
 
     @Test
@@ -146,6 +149,8 @@ public class HomeScreenTest extends AppTestBase {
         ListView coupons = store.findViewById(R.id.lv_new_offers);
         waitFor("the store's coupons", () -> coupons.getChildCount() == 1);
         assertEquals("[Paytm, Rs 50 cashback on recharge, Expires on: 2027-04-30]", texts(coupons.getChildAt(0)).toString());
+        ImageView icon = coupons.getChildAt(0).findViewById(R.id.iv_paytm);
+        assertEquals(R.drawable.paytm, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         home.findViewById(R.id.tv_all_stores).performClick();
         started(SpecificCategoryActivity.class);

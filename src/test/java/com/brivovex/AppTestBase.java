@@ -94,10 +94,13 @@ public abstract class AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Every text shown in the view tree, in layout order. */
+    /** Every text of the visible views in the tree, in layout order. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.NetworkImageView;
@@ -197,6 +198,11 @@ public class HomeScreenTest extends AppTestBase {
         waitFor("the first-launch subscription", () -> "true".equals(Utilities.getPreferenceString(home, "notificationsaved", "")));
         Map<String, String> update = api.categoryUpdates().get(api.categoryUpdates().size() - 1);
         assertEquals("Recharge,Fashion,Food,Travel,Hotel,Entertainment,Wallet,Electronics,Gifts,Health,HOMEDECOR,Sports,Tools,Beauty,BankOffers,Hosting,Grocery,Others", update.get("categories"));
+
+        SettingsActivity settings = launch(SettingsActivity.class);
+        for (int id : new int[]{R.id.switchBankOffers, R.id.switchHosting, R.id.switchGrocery, R.id.switchOthers}) {
+            assertTrue(((Switch) settings.findViewById(id)).isChecked());
+        }
 
         advance(Duration.ofSeconds(61));
         AlertDialog rate = latestAlert();

@@ -135,10 +135,12 @@ public class StartUpTest extends AppTestBase {
         message.putString("coupon_type", "coupon");
         message.putString("coupon_store_name", "Snapdeal");
         message.putString("destination_url", "http://www.snapdeal.com/offers/fashion");
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
         List<Notification> shown = shadowOf(manager).getAllNotifications();
-        Notification notification = shown.get(shown.size() - 1);
+        assertEquals(1, shown.size());
+        Notification notification = shown.get(0);
         assertEquals(R.layout.notification, notification.contentView.getLayoutId());
         assertEquals(R.layout.notification_expanded, notification.bigContentView.getLayoutId());
         View collapsed = notification.contentView.apply(RuntimeEnvironment.getApplication(), null);

@@ -1,18 +1,21 @@
 /*
- * Stand-in for the coupon backend that the app calls over HTTP (coupon API, push-notification
+ * Stand-in for the coupon backend that the app calls over HTTPS (coupon API, push-notification
  * categories, promo-code mail) and for the image hosts its data names. The real backend can't be
  * had here. It runs in the same JVM as the app under Robolectric: the http and https proxy
  * settings point every URL the code names at it, whatever the host, and a small CONNECT relay
- * hands the one https call to an HttpsServer with the committed keystore.p12. Every reply is
+ * hands the https calls to an HttpsServer with the committed keystore.p12, whose certificate
+ * names each backend host. Every reply is
  * computed per request from data.json; registrations, category updates and mails change its
- * state, which tests read through outbox() and categoryUpdates(); tests can also switch
- * the maintenance flag and the current app version.
+ * state, which tests read through outbox() and categoryUpdates(); plainHttpCalls() lists the
+ * API calls that came without TLS. Tests can also switch the maintenance flag and the current app
+ * version.
  */
 package couponapi;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
@@ -68,6 +71,7 @@ public final class CouponApi {
     private final Map<Integer, Integer> codesHandedOut = new HashMap<>();
     private final List<Map<String, String>> categoryUpdates = new ArrayList<>();
     private final List<Map<String, String>> outbox = new ArrayList<>();
+    private final List<String> plainHttpCalls = new ArrayList<>();
 
     /** Starts the stand-in once per JVM, points the proxy settings at it and resets its data. */
     public static synchronized CouponApi start() throws Exception {
@@ -119,6 +123,7 @@ public final class CouponApi {
         codesHandedOut.clear();
         categoryUpdates.clear();
         outbox.clear();
+        plainHttpCalls.clear();
     }
 
     public synchronized void setMaintenance(boolean on) {
@@ -140,8 +145,18 @@ public final class CouponApi {
         return Collections.unmodifiableList(new ArrayList<>(outbox));
     }
 
+    /** The paths of the API calls (not images) that came over plain HTTP, oldest first. */
+    public synchronized List<String> plainHttpCalls() {
+        return Collections.unmodifiableList(new ArrayList<>(plainHttpCalls));
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (!(exchange instanceof HttpsExchange) && !path.startsWith("/images/")) {
+            synchronized (this) {
+                plainHttpCalls.add(path);
+            }
+        }
         int status = 200;
         String type = "application/json";
         byte[] body;
@@ -202,7 +217,8 @@ public final class CouponApi {
             case "dbmaintain":
                 return success().put("status", maintenance ? 1 : 0);
             case "stores":
-                return success().put("coupons", coupons(null, Integer.parseInt(argument)));
+                JSONArray coupons = coupons(null, Integer.parseInt(argument));
+                return coupons.length() == 0 ? failure("No coupons for store " + argument) : success().put("coupons", coupons);
             case "catbanner":
                 return categoryBanner(argument);
             case "superstores":

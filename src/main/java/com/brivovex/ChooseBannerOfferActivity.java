@@ -23,7 +23,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
@@ -160,7 +159,7 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
                 .setAnimationSpeed(2)
                 .setDimAmount(0.5f)
                 .show();
-        StringRequest strReq = new StringRequest(Request.Method.GET,"http://api.example/couponapi/v1/seasonOffer", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.GET,"https://api.example/couponapi/v1/seasonOffer", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // Cleared on every response, so a retry or reload replaces the rows instead of
@@ -225,8 +224,7 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
         // 30-second timeout per attempt with Volley's default retry count. A backoff multiplier of
         // 1.0 keeps the timeout the same on each retry.
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f));
-        // A new request queue is built on every call instead of sharing one.
-        Volley.newRequestQueue(this).add(strReq);
+        MyApplication.getInstance().getRequestQueue().add(strReq);
 
     }
 

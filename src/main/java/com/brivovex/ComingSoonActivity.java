@@ -19,7 +19,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,7 +78,7 @@ public class ComingSoonActivity extends AppCompatActivity {
     }
 
     protected void checkDbMaintain() {
-        StringRequest strReq = new StringRequest(Request.Method.GET, "http://api.example/couponapi/v1/dbmaintain", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.GET, "https://api.example/couponapi/v1/dbmaintain", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("=========", "=====Response====" + response);
@@ -102,6 +101,7 @@ public class ComingSoonActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception exception) {
+                    Log.e("=========", "=====Exception====" + exception);
                 }
 
             }
@@ -122,6 +122,6 @@ public class ComingSoonActivity extends AppCompatActivity {
         // 30-second timeout per attempt with Volley's default retry count and no growth between
         // attempts.
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f));
-        Volley.newRequestQueue(ComingSoonActivity.this).add(strReq);
+        MyApplication.getInstance().getRequestQueue().add(strReq);
     }
 }

@@ -16,8 +16,8 @@ public interface ConstantValue {
      * Endpoint names below that end in "?" are meant to be appended to a base URL, with query
      * parameters added right after.
      */
-    String BASE_URL = "http://backend.example/patient/";
-    String BASE_URL_DOCTOR = "http://backend.example/doctor/";
+    String BASE_URL = "https://backend.example/patient/";
+    String BASE_URL_DOCTOR = "https://backend.example/doctor/";
     /**
      * Kept as a String. The leading zeros would be lost if it were parsed as a number.
      */

@@ -27,7 +27,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -54,11 +53,7 @@ public class CouponActivity extends AppCompatActivity {
     private TextView tv_expiry_date;
     private TextView tv_store_name;
     private TextView tv_longpress;
-    /**
-     * Static, so it is shared by every instance of this class; the most recently created screen
-     * decides the code that is copied and revealed.
-     */
-    public static String Coupon_code;
+    public String Coupon_code;
     private TextView tv_code;
     private TextView tv_expires_on;
     private TextView tv_description_title;
@@ -67,11 +62,8 @@ public class CouponActivity extends AppCompatActivity {
     private UsefullData objUsefullData;
 
 
-    /**
-     * Also static; the last onCreate to run decides which link the button opens.
-     */
-    private static String destination_link;
-    public static  String Coupon_type;
+    private String destination_link;
+    public  String Coupon_type;
     private Button bt_grab_a_deal;
     Typeface font_Regular,font_Bold,font_Medium,font_Light;
 
@@ -322,7 +314,7 @@ public class CouponActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
 
 
-                params.put("coupon_id", "1201");
+                params.put("coupon_id", CouponId);
 
                 return params;
             }
@@ -339,8 +331,7 @@ public class CouponActivity extends AppCompatActivity {
 
 
 
-        // A new request queue is created on every call.
-        Volley.newRequestQueue(CouponActivity.this).add(strReq);
+        MyApplication.getInstance().getRequestQueue().add(strReq);
     }
 
 
@@ -373,7 +364,7 @@ public class CouponActivity extends AppCompatActivity {
 
     private void onClickListeners(){
 
-        // Copies the static Coupon_code. The + "" turns a null code into the text "null" rather
+        // Copies this screen's Coupon_code. The + "" turns a null code into the text "null" rather
         // than throwing.
         tv_code.setOnLongClickListener(new View.OnLongClickListener() {
             public boolean onLongClick(View v) {

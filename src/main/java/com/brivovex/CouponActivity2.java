@@ -27,7 +27,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -54,10 +53,7 @@ public class CouponActivity2 extends AppCompatActivity {
     private TextView tv_expiry_date;
     private TextView tv_store_name;
     private TextView tv_longpress;
-    /**
-     * Static, so the most recently created screen decides the code that is copied and revealed.
-     */
-    public static String Coupon_code;
+    public String Coupon_code;
     private TextView tv_code;
     private TextView tv_expires_on;
     private TextView tv_description_title;
@@ -66,11 +62,8 @@ public class CouponActivity2 extends AppCompatActivity {
     private UsefullData objUsefullData;
 
 
-    /**
-     * Also static; the last onCreate to run decides which link the button opens.
-     */
-    private static String destination_link;
-    public static  String Coupon_type;
+    private String destination_link;
+    public  String Coupon_type;
     private Button bt_grab_a_deal;
     Typeface font_Regular,font_Bold,font_Medium,font_Light;
 
@@ -292,7 +285,7 @@ public class CouponActivity2 extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
 
 
-                params.put("coupon_id", "1201");
+                params.put("coupon_id", CouponId);
 
                 return params;
             }
@@ -307,8 +300,7 @@ public class CouponActivity2 extends AppCompatActivity {
 
 
 
-        // A new request queue is created on every call.
-        Volley.newRequestQueue(CouponActivity2.this).add(strReq);
+        MyApplication.getInstance().getRequestQueue().add(strReq);
     }
 
 

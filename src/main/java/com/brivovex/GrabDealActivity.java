@@ -27,7 +27,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.HashMap;
@@ -148,8 +147,7 @@ public class GrabDealActivity extends AppCompatActivity {
 
                             final JSONObject obj2 = new JSONObject(response);
                             final Boolean error = obj2.getBoolean("error");
-                            // When error is true the spinner is never dismissed on this path and
-                            // stays up until the user cancels it.
+                            obj.dismiss();
                             if (!error) {
 
                                 final JSONArray jsonArray = obj2.getJSONArray("affilateLink");
@@ -157,7 +155,6 @@ public class GrabDealActivity extends AppCompatActivity {
                                 // ends in the catch below.
                                 final JSONObject obj1 = jsonArray.getJSONObject(0);
                                 final String url = obj1.getString("affilate_link");
-                                obj.dismiss();
                                 final Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 startActivity(browserIntent);
                             }
@@ -189,8 +186,7 @@ public class GrabDealActivity extends AppCompatActivity {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // A new request queue is created on every call rather than shared.
-        final RequestQueue queue = Volley.newRequestQueue(GrabDealActivity.this);
+        final RequestQueue queue = MyApplication.getInstance().getRequestQueue();
         queue.add(postRequest);
     }
 
@@ -248,7 +244,7 @@ public class GrabDealActivity extends AppCompatActivity {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        final RequestQueue queue = Volley.newRequestQueue(GrabDealActivity.this);
+        final RequestQueue queue = MyApplication.getInstance().getRequestQueue();
         queue.add(postRequest);
     }
     /**

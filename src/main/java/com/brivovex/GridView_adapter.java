@@ -78,13 +78,15 @@ public class GridView_adapter extends BaseAdapter {
 
         tv.setText(txt_names.get(position));
         tv.setTypeface(font_Regular);
-        // decodeResource returns null when the id cannot be decoded; the image view then keeps
-        // whatever a recycled row showed.
+        // decodeResource returns null when the id cannot be decoded; the image view is then
+        // cleared, so a recycled row does not keep its earlier picture.
         final Bitmap m_d = BitmapFactory.decodeResource(mContext.getResources(), mThumbIds.get(position));
         if (m_d != null) {
             // Every icon is scaled to 100 x 100 pixels whatever its source size.
             final Bitmap resizedBitmap = Bitmap.createScaledBitmap(m_d, 100, 100, true);
             iv.setImageBitmap(resizedBitmap);
+        } else {
+            iv.setImageDrawable(null);
         }
         return grid;
     }

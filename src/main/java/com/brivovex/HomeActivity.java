@@ -53,7 +53,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -154,7 +153,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
         font_Medium = Typeface.createFromAsset(getAssets(), "Poppins-Medium.ttf");
         font_Light = Typeface.createFromAsset(getAssets(), "Poppins-Light.ttf");
 
-        mRequestQueue = Volley.newRequestQueue(HomeActivity.this);
+        mRequestQueue = MyApplication.getInstance().getRequestQueue();
         mImageLoader = new ImageLoader(mRequestQueue, new ImageLoader.ImageCache() {
             private final LruCache<String, Bitmap> mCache = new LruCache<String, Bitmap>(10);
 
@@ -402,7 +401,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
 
             Hosting_horigontal_adapter_icons.add(R.drawable.hostingraja);
             Hosting_horigontal_adapter_names.add("HostingRaja");
-            Hosting_horigontal_adapter_category_id.add("171");
+            Hosting_horigontal_adapter_category_id.add("172");
 
             Grocery_horigontal_adapter_icons.add(R.drawable.bigbasket);
             Grocery_horigontal_adapter_names.add("BigBasket");
@@ -673,7 +672,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
 
             Fashion_horigontal_adapter_icons.add(R.drawable.styletag);
             Fashion_horigontal_adapter_names.add("Styletag");
-            Fashion_horigontal_adapter_category_id.add("93");
+            Fashion_horigontal_adapter_category_id.add("94");
 
             Fashion_horigontal_adapter_icons.add(R.drawable.tatacliq);
             Fashion_horigontal_adapter_names.add("Tata Cliq");
@@ -1137,7 +1136,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
     }
 
     protected void getHotCoupondData() {
-        StringRequest request = new StringRequest(Request.Method.GET, "http://pccapi.com/couponapi/v1/hotcoupons", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, "https://pccapi.com/couponapi/v1/hotcoupons", new Response.Listener<String>() {
             public void onResponse(String response) {
                 Log.e("=========", "=====Responseeeeee====" + response);
                 try {
@@ -1176,7 +1175,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(HomeActivity.this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(request);
     }
 
@@ -1189,7 +1188,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        StringRequest request = new StringRequest(Request.Method.GET, "http://pccapi.com/couponapi/v1/app/version", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, "https://pccapi.com/couponapi/v1/app/version", new Response.Listener<String>() {
             public void onResponse(String response) {
                 Log.e("=========", "=====Responseeeeee====" + response);
                 try {
@@ -1223,7 +1222,6 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
 
 
                     }
-                    obj.dismiss();
 
                 } catch (Exception e1) {
                     System.out.println("exception check " + e1);
@@ -1247,12 +1245,12 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(HomeActivity.this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(request);
     }
 
     protected void getOfferData() {
-        StringRequest request = new StringRequest(Request.Method.GET, "http://pccapi.com/couponapi/v1/offertag", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, "https://pccapi.com/couponapi/v1/offertag", new Response.Listener<String>() {
             public void onResponse(String response) {
                 Log.e("=========", "=====Responseeeeee====" + response);
                 try {
@@ -1287,12 +1285,12 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(HomeActivity.this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(request);
     }
 
     protected void sendData(final String category_id) {
-        StringRequest request = new StringRequest(Request.Method.GET, "http://pccapi.com/couponapi/v1/homecoupon", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, "https://pccapi.com/couponapi/v1/homecoupon", new Response.Listener<String>() {
             public void onResponse(String response) {
                 Log.e("=========", "=====Response====" + response);
                 try {
@@ -1346,7 +1344,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(HomeActivity.this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(request);
 
     }
@@ -1436,7 +1434,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                 .setAnimationSpeed(2)
                 .setDimAmount(0.5f)
                 .show();
-        StringRequest request = new StringRequest(Request.Method.GET, "http://pccapi.com/couponapi/v1/sliders", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, "https://pccapi.com/couponapi/v1/sliders", new Response.Listener<String>() {
             public void onResponse(String response) {
                 Log.e("=========", "=====Response====" + response);
                 try {
@@ -1484,11 +1482,13 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
+                obj.dismiss();
 
             }
         }, new Response.ErrorListener() {
 
             public void onErrorResponse(VolleyError arg0) {
+                obj.dismiss();
                 Log.e("=========", "=====VolleyError====" + arg0);
             }
         }
@@ -1504,14 +1504,14 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(HomeActivity.this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(request);
 
     }
 
     protected void getDealOfDay() {
 
-        StringRequest request = new StringRequest(Request.Method.GET, "http://pccapi.com/couponapi/v1/dealofday", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, "https://pccapi.com/couponapi/v1/dealofday", new Response.Listener<String>() {
             public void onResponse(String response) {
                 try {
                     JSONObject object = new JSONObject(response);
@@ -1559,7 +1559,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
         );
 
         request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(HomeActivity.this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(request);
 
     }
@@ -1567,7 +1567,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
     protected void getTopStores() {
 
         Log.e("=========", "=====getTopStores Response====");
-        StringRequest request = new StringRequest(Request.Method.GET, "http://pccapi.com/couponapi/v1/topstores", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, "https://pccapi.com/couponapi/v1/topstores", new Response.Listener<String>() {
             public void onResponse(String response) {
                 Log.e("=========", "=====getTopStores Response====" + response);
                 try {
@@ -1594,7 +1594,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
 
 
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
 
             }
@@ -1611,7 +1611,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
         ;
 
         request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(HomeActivity.this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(request);
 
     }
@@ -1745,7 +1745,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
 
                     ll_store_categories.setVisibility(View.VISIBLE);
                     ll_store_categories.startAnimation(internal_animShow);
-                    if (previousPosition != -1) {
+                    if (previousPosition != -1 && previousPosition != position) {
                         notifyItemChanged(previousPosition);
                     }
 
@@ -2008,10 +2008,8 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             ll_shoping_categories.setLayoutParams(p2);
 
 
-            if (getFragmentManager().getBackStackEntryCount() > 0) {
-                getFragmentManager().popBackStack();
-            } else {
-                super.onBackPressed();
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                getSupportFragmentManager().popBackStack();
             }
         } else if (ll_shoping_stores.getVisibility() == View.VISIBLE) {
             ll_shoping_stores.setVisibility(View.GONE);
@@ -2028,6 +2026,8 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 0);
             p.weight = 0.63f;
             ll_listView.setLayoutParams(p);
+        } else {
+            super.onBackPressed();
         }
     }
 
@@ -2341,7 +2341,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
         Utilities.setPreferenceString(getApplicationContext(), "notification16", "Grocery");
         Utilities.setPreferenceString(getApplicationContext(), "notification17", "Others");
 
-        StringRequest request = new StringRequest(Request.Method.POST, "http://pccapi.com/pushnotification/v1/updatecategory", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://pccapi.com/pushnotification/v1/updatecategory", new Response.Listener<String>() {
             public void onResponse(String response) {
                 Log.e("=========", "=====Responseeeedfdee====" + response);
                 try {
@@ -2378,7 +2378,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(HomeActivity.this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(request);
     }
 

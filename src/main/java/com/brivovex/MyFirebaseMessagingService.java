@@ -53,6 +53,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void createNotification(final String title, final String body, final String imageurl, final Map<String, String> data, final String display) {
 
         final NotificationCompat.Builder b = new NotificationCompat.Builder(this);
+        // The notification id is also the coupon intent's request code, so each shown coupon keeps
+        // its own extras.
+        final int id = new Random().nextInt();
         // Only the exact string "true" picks the splash screen; null or any other value opens the
         // coupon.
         if (display != null && display.equals("true")) {
@@ -74,7 +77,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             i.putExtra("Coupon_icon_path", "" + data.get("coupon_icon_path"));
             i.putExtra("Coupon_type", "" + data.get("coupon_type"));
             i.putExtra("Coupon_code", data.get("coupon_code"));
-            final PendingIntent intent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            final PendingIntent intent = PendingIntent.getActivity(this, id, i, PendingIntent.FLAG_UPDATE_CURRENT);
             b.setContentIntent(intent);
         }
 
@@ -91,10 +94,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         contentView.setTextViewText(R.id.textView, title);
         contentView.setTextViewText(R.id.textView1, body);
         Bitmap remote_picture = null;
-        try {
-            // The image is downloaded synchronously here; a null or malformed URL throws
-            // MalformedURLException, an IOException caught below, leaving the bitmap null.
-            remote_picture = BitmapFactory.decodeStream((InputStream) new URL(imageurl).getContent());
+        // The image is downloaded synchronously here; a null or malformed URL throws
+        // MalformedURLException, an IOException caught below, leaving the bitmap null.
+        try (InputStream in = (InputStream) new URL(imageurl).getContent()) {
+            remote_picture = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -116,7 +119,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notification.sound = defaultSoundUri;
         // A random id keeps each notification separate instead of replacing the last, though two
         // ids could collide.
-        nm.notify(new Random().nextInt(), notification);
+        nm.notify(id, notification);
 
     }
 
@@ -143,8 +146,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         final NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Bitmap remote_picture = null;
-        try {
-            remote_picture = BitmapFactory.decodeStream((InputStream) new URL(image_url).getContent());
+        try (InputStream in = (InputStream) new URL(image_url).getContent()) {
+            remote_picture = BitmapFactory.decodeStream(in);
         } catch (final IOException e) {
             e.printStackTrace();
         }

@@ -21,7 +21,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
@@ -88,7 +87,7 @@ public class RegisterProfileActivity extends AppCompatActivity {
     }
 
     protected void register(final String id, final String email) {
-        StringRequest strReq = new StringRequest(Request.Method.POST, "http://pccapi.com/couponapi/v1/registerprofile", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://pccapi.com/couponapi/v1/registerprofile", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -120,6 +119,6 @@ public class RegisterProfileActivity extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(strReq);
+        MyApplication.getInstance().getRequestQueue().add(strReq);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
@@ -33,7 +34,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,15 +136,14 @@ public class SearchActivity extends AppCompatActivity {
         iv_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only spaces are encoded, because the raw text is added straight into the URL
-                // path. For example, "big bazaar" is sent as "big%20bazaar". Other reserved
-                // characters are sent unchanged.
+                // The text is encoded as one URL path segment. For example, "big bazaar" is sent
+                // as "big%20bazaar", and a slash, question mark or hash is escaped too.
                 if (autoCompleteTextView.getText().toString().contains(" ")){
                     // spaces are sent URL-encoded in the request path
                     String query = autoCompleteTextView.getText().toString();
-                    sendData(query.replace(" ", "%20"));
+                    sendData(Uri.encode(query));
                 }else {
-                    sendData(autoCompleteTextView.getText().toString());
+                    sendData(Uri.encode(autoCompleteTextView.getText().toString()));
                 }
 
             }
@@ -174,7 +173,7 @@ public class SearchActivity extends AppCompatActivity {
         };
 
         params.setMargins(30,17,0,0);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET,"http://coupons-backend.example/couponapi/v1/trendingsearch", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET,"https://coupons-backend.example/couponapi/v1/trendingsearch", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("=========", "=====Response====" + response);
@@ -236,8 +235,7 @@ public class SearchActivity extends AppCompatActivity {
                 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // A new RequestQueue is created for every call and is never reused or stopped.
-        RequestQueue requestQueue = Volley.newRequestQueue(SearchActivity.this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -264,11 +262,11 @@ public class SearchActivity extends AppCompatActivity {
 
 
     /**
-     * The search_query text becomes the last segment of the URL path. Callers pass it with spaces
-     * already replaced by %20.
+     * The search_query text becomes the last segment of the URL path. Callers pass it already
+     * URL-encoded.
      */
     protected void sendData(String search_query) {
-        StringRequest stringRequest = new StringRequest(Request.Method.GET,"http://coupons-backend.example/couponapi/v1/superstores/"+search_query, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET,"https://coupons-backend.example/couponapi/v1/superstores/"+search_query, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("=========", "=====Response====" + response);
@@ -334,7 +332,7 @@ public class SearchActivity extends AppCompatActivity {
                 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(SearchActivity.this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 

@@ -24,7 +24,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.brivovex.utils.Utilities;
 
 import java.util.HashMap;
@@ -165,13 +164,13 @@ public class SettingsActivity extends AppCompatActivity {
 
             // Index 8 onward does not follow the order of the switch fields; 8 is Gift, 9 Health
             // and so on up to 17 Others, matching setValues and the listeners.
-            noti[8] = "Gift";
+            noti[8] = "Gifts";
             noti[9] = "Health";
-            noti[10] = "Home & Decor";
-            noti[11] = "Sport";
+            noti[10] = "HOMEDECOR";
+            noti[11] = "Sports";
             noti[12] = "Tools";
             noti[13] = "Beauty";
-            noti[14] = "Bank Offers";
+            noti[14] = "BankOffers";
             noti[15] = "Hosting";
             noti[16] = "Grocery";
             noti[17] = "Others";
@@ -182,18 +181,20 @@ public class SettingsActivity extends AppCompatActivity {
             dialog.setIndeterminate(true);
             dialog.setCancelable(false);
             dialog.show();
-            // The dialog closes after this fixed 7 seconds whatever happens; nothing else
-            // dismisses it.
+            // The dialog closes after this fixed 7 seconds; nothing else dismisses it.
             long delayInMillis = 7000;
 
             java.util.Timer timer = new java.util.Timer();
 
-            // The timer task runs on a background thread, not the UI thread, and this Timer is
-            // never cancelled.
+            // The timer task runs on a background thread, not the UI thread, and cancels its Timer
+            // so that the thread ends. A screen that has finished by then has no dialog to close.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    dialog.dismiss();
+                    timer.cancel();
+                    if (!isFinishing()) {
+                        dialog.dismiss();
+                    }
                 }
             }, delayInMillis);
         }
@@ -266,9 +267,6 @@ public class SettingsActivity extends AppCompatActivity {
         }
         if (!Utilities.getPreferenceString(getApplicationContext(), "notification8", "").equals("")) {
             switchGifts.setChecked(true);
-            // Some labels written here differ from the first-run ones in init, e.g. "Gifts"
-            // against "Gift" and "HOMEDECOR" against "Home & Decor"; whichever was last written is
-            // what gets sent.
             noti[8] = "Gifts";
         } else if (Utilities.getPreferenceString(getApplicationContext(), "notificationsaved", "").equals("true")) {
             switchGifts.setChecked(false);
@@ -318,8 +316,7 @@ public class SettingsActivity extends AppCompatActivity {
         }
         if (!Utilities.getPreferenceString(getApplicationContext(), "notification15", "").equals("")) {
             switchHosting.setChecked(true);
-            // This stores "HOSTING", while the Hosting switch listener stores "Hosting".
-            noti[15] = "HOSTING";
+            noti[15] = "Hosting";
         } else if (Utilities.getPreferenceString(getApplicationContext(), "notificationsaved", "").equals("true")) {
             switchHosting.setChecked(false);
             noti[15] = "";
@@ -573,7 +570,7 @@ public class SettingsActivity extends AppCompatActivity {
      */
     void saveData(final String notistring) {
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "http://notify-backend.example/pushnotification/v1/updatecategory", new Response.Listener<String>() {
+                "https://notify-backend.example/pushnotification/v1/updatecategory", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("=========", "=====Responseeeeee====" + response);
@@ -627,7 +624,6 @@ public class SettingsActivity extends AppCompatActivity {
         // Timeout of 30 seconds with one retry; a retried POST may reach the server twice.
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new request queue is made for every save rather than shared.
-        Volley.newRequestQueue(SettingsActivity.this).add(strReq);
+        MyApplication.getInstance().getRequestQueue().add(strReq);
     }
 }

@@ -327,7 +327,7 @@ public class SpecificCategoryActivity extends AppCompatActivity
         Hosting_horigontal_adapter_category_id.add("171");
         Hosting_horigontal_adapter_icons.add(R.drawable.hostingraja);
         Hosting_horigontal_adapter_names.add("HostingRaja");
-        Hosting_horigontal_adapter_category_id.add("171");
+        Hosting_horigontal_adapter_category_id.add("172");
 
         Grocery_horigontal_adapter_icons.add(R.drawable.bigbasket);
         Grocery_horigontal_adapter_names.add("BigBasket");
@@ -576,7 +576,7 @@ public class SpecificCategoryActivity extends AppCompatActivity
 
         Fashion_horigontal_adapter_icons.add(R.drawable.styletag);
         Fashion_horigontal_adapter_names.add("Styletag");
-        Fashion_horigontal_adapter_category_id.add("93");
+        Fashion_horigontal_adapter_category_id.add("94");
 
         Fashion_horigontal_adapter_icons.add(R.drawable.tatacliq);
         Fashion_horigontal_adapter_names.add("Tata Cliq");
@@ -1627,10 +1627,10 @@ public class SpecificCategoryActivity extends AppCompatActivity
                     // Clears the background before the branches below paint it blue, for the case
                     // where the label matches no branch.
                     holder.ll_category.setBackgroundColor(getResources().getColor(R.color.white));
-                    // With -1 there is no earlier highlight to undo. Otherwise the rebind resets
-                    // the old item to white. Because ada_pos is -1 by then, it is not highlighted
-                    // again.
-                    if(previousPosition!=-1)
+                    // With -1 there is no earlier highlight to undo, and a tap on the highlighted
+                    // item keeps it. Otherwise the rebind resets the old item to white. Because
+                    // ada_pos is -1 by then, it is not highlighted again.
+                    if(previousPosition!=-1 && previousPosition!=position)
                     {
                         notifyItemChanged(previousPosition);
                     }

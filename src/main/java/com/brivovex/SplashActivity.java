@@ -10,7 +10,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONObject;
 
@@ -33,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     protected void checkDbMaintain() {
-        StringRequest strReq = new StringRequest(Request.Method.GET, "http://api.example/couponapi/v1/dbmaintain", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.GET, "https://api.example/couponapi/v1/dbmaintain", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 boolean maintenance = false;
@@ -52,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
                 open(HomeActivity.class);
             }
         });
-        Volley.newRequestQueue(SplashActivity.this).add(strReq);
+        MyApplication.getInstance().getRequestQueue().add(strReq);
     }
 
     private void open(Class<?> screen) {

@@ -29,7 +29,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
@@ -42,14 +41,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Lists one store's coupons. Coupon fields live in parallel static lists: index i in every
- * Coupon_* list describes the same coupon. Another screen started later sees the same lists.
+ * Lists one store's coupons. Coupon fields live in parallel lists: index i in every Coupon_* list
+ * describes the same coupon. Each screen has its own lists.
  */
 public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayout.OnRefreshListener {
     private static ArrayList<Integer> image_list;
     private static ArrayList<String> horizontalList;
     private static String category_id;
-    private static String coupon_name;
+    private String coupon_name;
     private ArrayList<Integer> image_list_listview;
     Typeface font_Regular;
     Typeface font_Bold;
@@ -59,21 +58,21 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
     private ScrollListView lv_new_offers;
     private static int count = 0;
     private static String header_string_specific_category_activity;
-    private static int icon_position;
+    private int icon_position;
     public static int page_no = 1;
     public static int page_no_loop = 1;
     private static final int MY_SOCKET_TIMEOUT_MS = 30000;
-    public static ArrayList<String> Coupon_savings;
-    public static ArrayList<String> Coupon_expiry;
-    public static ArrayList<Integer> Coupon_id;
-    public static ArrayList<String> Coupon_title;
-    public static ArrayList<String> Coupon_destination_url;
-    public static ArrayList<String> Coupon_description;
-    public static ArrayList<String> Coupon_expiry_type;
+    public ArrayList<String> Coupon_savings;
+    public ArrayList<String> Coupon_expiry;
+    public ArrayList<Integer> Coupon_id;
+    public ArrayList<String> Coupon_title;
+    public ArrayList<String> Coupon_destination_url;
+    public ArrayList<String> Coupon_description;
+    public ArrayList<String> Coupon_expiry_type;
     private ArrayList<String> name_list;
-    public static ArrayList<String> Coupon_type;
+    public ArrayList<String> Coupon_type;
     ProgressDialog dialog;
-    public static ArrayList<String> Coupon_code;
+    public ArrayList<String> Coupon_code;
     private RecyclerView horizontal_recycler_view;
     private TextView tv_coupon__name_header_store_activity;
 
@@ -176,7 +175,7 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
      * The adapter is attached only once every item has been added.
      */
     protected void sendData(final String category_id, final int pag_no) {
-        // The HUD can be cancelled by the user. It is dismissed only from the response handler.
+        // The HUD can be cancelled by the user. The reply or the failure dismisses it.
         final KProgressHUD obj = KProgressHUD.create(StoreActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(true)
@@ -184,7 +183,7 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
                 .setDimAmount(0.5f)
                 .show();
         // category_id is appended to the path unescaped. A null id becomes the text "null".
-        StringRequest postRequest = new StringRequest(Request.Method.GET, "http://service.example/couponapi/v1/stores/" + category_id,
+        StringRequest postRequest = new StringRequest(Request.Method.GET, "https://service.example/couponapi/v1/stores/" + category_id,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -219,8 +218,8 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
                                 // Setting the adapter after the loop means getCount sees the full
                                 // list size on the first layout pass.
                                 lv_new_offers.setAdapter(adapter_new_offer);
-                                obj.dismiss();
                             }
+                            obj.dismiss();
                          }catch (Exception e) {
                             System.out.println("exception check "+e);
                             obj.dismiss();
@@ -230,6 +229,7 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        obj.dismiss();
                         Log.e("=========", "=====VolleyError====" + error);
                     }
                 }
@@ -244,8 +244,7 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
         // Each attempt waits up to 30000 ms, using Volley's default retry count and backoff
         // multiplier.
         postRequest.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new RequestQueue with its own worker threads is created on every call.
-        RequestQueue queue = Volley.newRequestQueue(StoreActivity.this);
+        RequestQueue queue = MyApplication.getInstance().getRequestQueue();
 
         queue.add(postRequest);
     }
@@ -294,8 +293,8 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
     public void onRefresh(SwipyRefreshLayoutDirection swipyRefreshLayoutDirection) {
     }
     /**
-     * Binds rows straight from the static parallel lists, using the row position as the index into
-     * each one.
+     * Binds rows straight from this screen's parallel lists, using the row position as the index
+     * into each one.
      */
     public class New_offers_adapter extends BaseAdapter {
         private Context context;

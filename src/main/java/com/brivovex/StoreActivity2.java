@@ -29,7 +29,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -50,13 +49,9 @@ public class StoreActivity2 extends AppCompatActivity {
     private TextView tv_coupon__name_header_store_activity;
     private RecyclerView horizontal_recycler_view;
 
-    private static int icon_position;
-    /**
-     * Coupon_code and Coupon_type are static and shared by every instance of this activity. Each
-     * onCreate replaces them with new lists.
-     */
-    public static ArrayList<String> Coupon_code,Coupon_type;
-    private static String coupon_name;
+    private int icon_position;
+    public ArrayList<String> Coupon_code,Coupon_type;
+    private String coupon_name;
     private ArrayList<Integer> image_list_listview;
 
     private static final int MY_SOCKET_TIMEOUT_MS = 30000;
@@ -97,8 +92,7 @@ public class StoreActivity2 extends AppCompatActivity {
         // "category_id" selects the store endpoint that sendData calls.
         category_idd = extras.getString("category_id");
         // Only one icon source is read: a URL when "imageUrl" is present, otherwise a resource id
-        // from "icon_position". The static icon_position keeps whatever an earlier launch stored
-        // when this launch supplies a URL.
+        // from "icon_position". icon_position stays 0 when this launch supplies a URL.
         if(extras.containsKey("imageUrl")){
             iconUrl =extras.getString("imageUrl");
         }else{
@@ -195,7 +189,7 @@ public class StoreActivity2 extends AppCompatActivity {
                 .show();
         // The category id is appended to the path as it is, with no encoding. getParams is ignored
         // for GET requests, so the request carries no query parameters.
-        StringRequest getRequest = new StringRequest(Request.Method.GET, "http://api.offers.example/couponapi/v1/stores/"+category_id,
+        StringRequest getRequest = new StringRequest(Request.Method.GET, "https://api.offers.example/couponapi/v1/stores/"+category_id,
                 // The third parameter Listener overrides the method onResponse() and passes
                 //the response String as a parameter
                 new Response.Listener<String>() {
@@ -239,16 +233,15 @@ public class StoreActivity2 extends AppCompatActivity {
                                 }
 
                                 lv_new_offers.setAdapter(adapter_new_offer);
-                                // This is the only place the spinner is dismissed, and it runs
-                                // only when "error" is false and the whole array parsed. Here obj
-                                // is the progress HUD again, because the JSONObject of the same
-                                // name is scoped to the loop body.
-                                obj.dismiss();
 
                             }
+                            // Here obj is the progress HUD again, because the JSONObject of the
+                            // same name is scoped to the loop body.
+                            obj.dismiss();
                         } catch (Exception e)
                         {
                             System.out.println("exception check "+e);
+                            obj.dismiss();
                         }
 
 
@@ -262,6 +255,7 @@ public class StoreActivity2 extends AppCompatActivity {
                     public void onErrorResponse(VolleyError arg0)
                     {
                         // Handles errors that occur due to Volley
+                        obj.dismiss();
                         Log.e("=========", "=====VolleyError====" + arg0);
 
                     }
@@ -285,8 +279,7 @@ public class StoreActivity2 extends AppCompatActivity {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // A new request queue is created on every call rather than reusing a shared one.
-        Volley.newRequestQueue(StoreActivity2.this).add(getRequest);
+        MyApplication.getInstance().getRequestQueue().add(getRequest);
 
     }
 
@@ -407,8 +400,8 @@ public class StoreActivity2 extends AppCompatActivity {
                     intent.putExtra("Coupon_destination_link",Coupon_destination_url.get(position).toString());
                     intent.putExtra("Coupon_expiry_date",Coupon_expiry.get(position).toString());
                     intent.putExtra("Coupon_store_name",coupon_name);
-                    // icon_position is sent as text even when iconUrl is set. In that case it may
-                    // hold a stale value from an earlier launch.
+                    // icon_position is sent as text even when iconUrl is set. In that case it is
+                    // 0.
                     intent.putExtra("Coupon_icon_path",""+icon_position);
                     intent.putExtra("iconUrl",iconUrl);
                     intent.putExtra("Coupon_type",""+Coupon_type.get(position).toString());

@@ -29,7 +29,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -66,13 +65,9 @@ public class StoreSearchActivity extends AppCompatActivity {
     public ArrayList<String> Coupon_savings;
     public ArrayList<String> Coupon_expiry_type;
     public ArrayList<String> Coupon_expiry;
-    /**
-     * These three lists are static, so they are shared by every instance of this activity and are
-     * reset when a new instance runs onCreate.
-     */
-    public static ArrayList<String> Coupon_type;
-    public static ArrayList<String> Coupon_code;
-    public static ArrayList<String> Coupon_logo_url;
+    public ArrayList<String> Coupon_type;
+    public ArrayList<String> Coupon_code;
+    public ArrayList<String> Coupon_logo_url;
     private ArrayList<String> name_list;
 
     /**
@@ -81,8 +76,8 @@ public class StoreSearchActivity extends AppCompatActivity {
     private static int count=0;
 
     private static String category_id;
-    private static String coupon_logo;
-    private static String coupon_name;
+    private String coupon_logo;
+    private String coupon_name;
     private static String header_string_specific_category_activity;
 
     public static int page_no=1;
@@ -135,13 +130,11 @@ public class StoreSearchActivity extends AppCompatActivity {
 
         adapter_new_offer = new New_offers_adapter(this);
 
-        // Runs before any data is loaded, so it empties lists that onCreate has just created; it
-        // matters only for the static lists shared with an earlier instance.
+        // Runs before any data is loaded, so it empties lists that onCreate has just created.
         clear_data();
         lv_new_offers = (ScrollListView) findViewById(R.id.lv_new_offers);
 
-        // The dialog appears now, but the coupons arrive later through the Volley callback, not
-        // through this task's result.
+        // The dialog appears now; the Volley callback that brings the coupons closes it.
         new LoadData().execute();
 
         ActionBar actionBar = getSupportActionBar();
@@ -206,6 +199,7 @@ public class StoreSearchActivity extends AppCompatActivity {
                     public void onResponse(String response) {
                         // Volley delivers this on the main thread, so the list can be changed and
                         // the adapter set here.
+                        dialog.dismiss();
                         Log.e("=========", "=====Response====" + response);
 
 
@@ -259,6 +253,7 @@ public class StoreSearchActivity extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError arg0) {
+                        dialog.dismiss();
                         Log.e("=========", "=====VolleyError====" + arg0);
 
                     }
@@ -273,8 +268,7 @@ public class StoreSearchActivity extends AppCompatActivity {
 
         // 30000 ms per attempt, with Volley's default retry count and backoff multiplier.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Builds a new queue on every call instead of sharing one.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -398,20 +392,14 @@ public class StoreSearchActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... urls) {
-            // Only queues the request; it returns at once, so onPostExecute usually runs before
-            // the response arrives.
+            // Only queues the request; it returns at once, so the reply, not onPostExecute,
+            // closes the dialog.
             sendData(category_id, page_no_loop);
             return "";
         }
 
         @Override
         protected void onPostExecute(String retu) {
-            // closes dialog
-            dialog.dismiss();
-
-            if (dialog.isShowing()) {
-                dialog.dismiss();
-            }
         }
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
+
 import couponapi.CouponApi;
 
 import java.time.Duration;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runs the app under Robolectric against the coupon-API stand-in, which each test starts afresh.
@@ -59,6 +62,16 @@ public abstract class AppTestBase {
     /** Moves the main looper's clock on, running what falls due. */
     protected static void advance(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** Waits until the dialog shown last, a screen's progress spinner, is closed. */
+    protected static void waitForSpinnerToClose() {
+        waitFor("the spinner to close", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** How many Volley network threads are alive. */
+    protected static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
     }
 
     protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {

@@ -19,6 +19,8 @@ import android.widget.ListView;
 import com.brivovex.fragment.CategoriesFragment;
 import com.brivovex.fragment.SingleCategoryFragment;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -100,6 +102,8 @@ public class CategoryBrowsingTest extends AppTestBase {
         waitFor("the Travel reply", () -> true);
         assertNull(travel.getDrawable());
         assertEquals(home.getResources().getColor(R.color.grey), ((ColorDrawable) travel.getBackground()).getColor());
+        travel.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -119,9 +123,18 @@ public class CategoryBrowsingTest extends AppTestBase {
         tapCell(stores, 0);
         StoreActivity empty = follow(StoreActivity.class);
         assertEquals("Abof Coupon", text(empty, R.id.tv_coupon__name_header_store_activity));
-        ListView none = empty.findViewById(R.id.lv_new_offers);
-        waitFor("the empty reply", () -> none.getAdapter() != null);
-        assertEquals(0, none.getAdapter().getCount());
+        waitForSpinnerToClose();
+        assertNull(((ListView) empty.findViewById(R.id.lv_new_offers)).getAdapter());
+    }
+
+    @Test
+    public void storeScreensCloseTheirSpinnerWhenTheCallFailsOrTheStoreHasNoCoupons() {
+        for (Class<? extends android.app.Activity> screen : new Class[]{StoreActivity.class, StoreActivity2.class}) {
+            for (String store : new String[]{"x", "23"}) {
+                launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("category_id", store).putExtra("coupon_name", "Abof"));
+                waitForSpinnerToClose();
+            }
+        }
     }
 
     @Test
@@ -148,6 +161,10 @@ public class CategoryBrowsingTest extends AppTestBase {
         waitFor("the Fashion category", () -> categories.findViewHolderForAdapterPosition(1) != null);
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor("the Fashion grid", () -> grid.getAdapter().getCount() == 39);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        advance(Duration.ofSeconds(1));
+        View fashion = categories.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(all.getResources().getColor(R.color.app_color), ((ColorDrawable) fashion.getBackground()).getColor());
         tapCell(grid, 29);
         Intent intent = started(StoreActivity.class);
         assertEquals("9", intent.getStringExtra("category_id"));
@@ -162,6 +179,7 @@ public class CategoryBrowsingTest extends AppTestBase {
         waitFor("the store's coupons", () -> coupons.getChildCount() == 2);
         coupons.getChildAt(0).findViewById(R.id.ll_store_activity).performClick();
         CouponActivity coupon = follow(CouponActivity.class);
+        launch(CouponActivity.class, new Intent(coupon.getIntent()).putExtra("Coupon_code", "OTHER1").putExtra("Coupon_destination_link", "http://shop.example/other"));
         assertEquals("[Snapdeal, Flat Rs 200 off on fashion, Expires on:, 2027-01-31, DESCRIPTION:, Valid on orders above Rs 999 in fashion., GRAB THE COUPON]",
                 texts(coupon.findViewById(android.R.id.content)).toString());
         waitFor("the icon", () -> ((ImageView) coupon.findViewById(R.id.iv_coupon_icon)).getDrawable() != null);
@@ -189,6 +207,7 @@ public class CategoryBrowsingTest extends AppTestBase {
         waitFor("the new offers", () -> offers.getAdapter() != null);
         offers.getAdapter().getView(1, null, offers).findViewById(R.id.card_view).performClick();
         CouponActivity2 deal = follow(CouponActivity2.class);
+        launch(CouponActivity2.class, new Intent(deal.getIntent()).putExtra("Coupon_destination_link", "http://shop.example/other"));
         assertEquals("GRAB THE DEAL", text(deal, R.id.bt_grab_a_deal));
         deal.findViewById(R.id.bt_grab_a_deal).performClick();
         assertEquals("http://www.shopclues.com/electronics", chosen().getDataString());

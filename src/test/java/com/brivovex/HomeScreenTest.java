@@ -25,6 +25,9 @@ import com.brivovex.utils.AppRater;
 import com.brivovex.utils.Utilities;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -136,6 +139,10 @@ public class HomeScreenTest extends AppTestBase {
         recharge.performClick();
         waitFor("the highlight", () -> true);
         assertEquals(home.getResources().getColor(R.color.app_color), ((ColorDrawable) recharge.getBackground()).getColor());
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        advance(Duration.ofSeconds(1));
+        View again = categories.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(home.getResources().getColor(R.color.app_color), ((ColorDrawable) again.getBackground()).getColor());
         assertTrue(home.findViewById(R.id.ll_store_categories).isShown());
         RecyclerView stores = home.findViewById(R.id.horigontle_recycler_view);
         waitFor("the store strip", () -> stores.getChildCount() > 3);
@@ -155,6 +162,64 @@ public class HomeScreenTest extends AppTestBase {
 
         home.findViewById(R.id.tv_all_stores).performClick();
         started(SpecificCategoryActivity.class);
+    }
+
+    /** The store ids that the stores of the category at that strip position open. */
+    @SuppressWarnings("unchecked")
+    private static List<String> storeIds(HomeActivity home, int category) {
+        RecyclerView categories = home.findViewById(R.id.horigontle_recycler_view_category);
+        categories.scrollToPosition(category);
+        waitFor("the category", () -> categories.findViewHolderForAdapterPosition(category) != null);
+        categories.findViewHolderForAdapterPosition(category).itemView.performClick();
+        RecyclerView stores = home.findViewById(R.id.horigontle_recycler_view);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = stores.getAdapter();
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(stores, 0);
+            adapter.bindViewHolder(holder, i);
+            holder.itemView.performClick();
+            ids.add(started(StoreActivity2.class).getStringExtra("category_id"));
+        }
+        return ids;
+    }
+
+    @Test
+    public void eachStoreOfACategoryOpensItsOwnCoupons() {
+        HomeActivity home = home();
+        home.findViewById(R.id.tv_categories).performClick();
+        for (int category : new int[]{1, 15}) {
+            List<String> ids = storeIds(home, category);
+            assertEquals(ids.toString(), ids.size(), new HashSet<>(ids).size());
+        }
+    }
+
+    @Test
+    public void backLeavesTheTopStoresAndDealTabsButFirstClosesTheStoreStrip() {
+        HomeActivity home = home();
+        long threads = volleyThreads();
+        for (int i = 0; i < 3; i++) {
+            home.findViewById(R.id.tv_new_offers).performClick();
+        }
+        assertEquals(threads, volleyThreads());
+        home.findViewById(R.id.tv_topstores).performClick();
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+
+        HomeActivity deals = home();
+        deals.findViewById(R.id.tv_dealoftheday).performClick();
+        deals.onBackPressed();
+        assertTrue(deals.isFinishing());
+
+        HomeActivity categories = home();
+        categories.findViewById(R.id.tv_categories).performClick();
+        RecyclerView strip = categories.findViewById(R.id.horigontle_recycler_view_category);
+        waitFor("the category strip", () -> strip.getChildCount() > 0);
+        strip.getChildAt(0).performClick();
+        categories.onBackPressed();
+        assertFalse(categories.isFinishing());
+        assertFalse(categories.findViewById(R.id.ll_store_categories).isShown());
+        categories.onBackPressed();
+        assertTrue(categories.findViewById(R.id.lv_new_offers).isShown());
     }
 
     @Test

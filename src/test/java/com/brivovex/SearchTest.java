@@ -79,6 +79,7 @@ public class SearchTest extends AppTestBase {
         assertTrue(search.findViewById(R.id.trendingLayoutTop).isShown());
         assertFalse(search.findViewById(R.id.searchResult).isShown());
 
+        long threads = volleyThreads();
         search(search, "tata cliq");
         assertEquals("[Tata cliq]", results(search).toString());
         assertFalse(search.findViewById(R.id.trendingLayoutTop).isShown());
@@ -86,6 +87,7 @@ public class SearchTest extends AppTestBase {
 
         search(search, "a");
         assertEquals("[Snapdeal, Tata cliq, Flipkart, Amazon, Paytm, Airtel, Myntra]", results(search).toString());
+        assertEquals(threads, volleyThreads());
     }
 
     @Test
@@ -102,9 +104,14 @@ public class SearchTest extends AppTestBase {
         ImageView logo = coupons.getChildAt(0).findViewById(R.id.iv_paytm);
         waitFor("the logo", () -> logo.getDrawable() != null);
 
+        StoreSearchActivity other = launch(StoreSearchActivity.class, new Intent(store.getIntent())
+                .putExtra("coupon_name", "Paytm").putExtra("coupon_logo", "http://coupons-backend.example/couponapi/v1/stores/13"));
+        ListView others = other.findViewById(R.id.lv_new_offers);
+        waitFor("the other store's coupons", () -> others.getChildCount() == 1);
         coupons.getChildAt(0).findViewById(R.id.ll_store_activity).performClick();
         CouponActivity2 coupon = follow(CouponActivity2.class);
         assertEquals("Flat Rs 200 off on fashion", text(coupon, R.id.tv_title));
         assertEquals("Snapdeal", text(coupon, R.id.tv_store_name));
+        assertEquals("SNAP200", coupon.getIntent().getStringExtra("Coupon_code"));
     }
 }

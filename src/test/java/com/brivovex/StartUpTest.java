@@ -44,6 +44,7 @@ public class StartUpTest extends AppTestBase {
         waitFor("the slides", () -> ((ViewPager) home.findViewById(R.id.pager)).getAdapter() != null);
         assertEquals(3, ((ViewPager) home.findViewById(R.id.pager)).getAdapter().getCount());
         assertTrue(ShadowLog.getLogsForTag("exception_e").isEmpty());
+        assertEquals("[]", api.plainHttpCalls().toString());
     }
 
     @Test
@@ -92,7 +93,7 @@ public class StartUpTest extends AppTestBase {
             assertTrue(category.isChecked());
         }
         switches(settings)[3].setChecked(false);
-        assertEquals("Recharge,Fashion,Food,Hotel,Entertainment,Wallet,Electronics,Gift,Health,Home & Decor,Sport,Tools,Beauty,Bank Offers,Hosting,Grocery,Others",
+        assertEquals("Recharge,Fashion,Food,Hotel,Entertainment,Wallet,Electronics,Gifts,Health,HOMEDECOR,Sports,Tools,Beauty,BankOffers,Hosting,Grocery,Others",
                 save(settings).get("categories"));
         assertEquals("", Utilities.getPreferenceString(settings, "notification3", "-"));
         assertEquals("Others", Utilities.getPreferenceString(settings, "notification17", "-"));
@@ -103,7 +104,8 @@ public class StartUpTest extends AppTestBase {
         assertFalse(shown[3].isChecked());
         assertTrue(shown[0].isChecked() && shown[17].isChecked());
         shown[0].setChecked(false);
-        assertTrue(save(again).get("categories").startsWith("Fashion,Food,Hotel,"));
+        assertEquals("Fashion,Food,Hotel,Entertainment,Wallet,Electronics,Gifts,Health,HOMEDECOR,Sports,Tools,Beauty,BankOffers,Hosting,Grocery,Others",
+                save(again).get("categories"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         SettingsActivity none = launch(SettingsActivity.class);
@@ -124,14 +126,14 @@ public class StartUpTest extends AppTestBase {
         assertEquals("device-token-7", save(launch(SettingsActivity.class)).get("id"));
     }
 
-    private static Notification push(String discount) {
+    private static Notification push(String discount, String code) {
         Bundle message = new Bundle();
         message.putString("title", "Weekend sale");
         message.putString("message", "Flat Rs 200 off on fashion");
         message.putString("image_url", "http://images.example/images/banner.png");
         message.putString("discount_notification", discount);
         message.putString("coupon_title", "Flat Rs 200 off on fashion");
-        message.putString("coupon_code", "SNAP200");
+        message.putString("coupon_code", code);
         message.putString("coupon_type", "coupon");
         message.putString("coupon_store_name", "Snapdeal");
         message.putString("destination_url", "http://www.snapdeal.com/offers/fashion");
@@ -152,10 +154,12 @@ public class StartUpTest extends AppTestBase {
 
     @Test
     public void pushNotificationOpensTheSplashOrTheCoupon() {
-        Intent discount = shadowOf(push("true").contentIntent).getSavedIntent();
+        Intent discount = shadowOf(push("true", "SNAP200").contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), discount.getComponent().getClassName());
 
-        Intent coupon = shadowOf(push("false").contentIntent).getSavedIntent();
+        Notification first = push("false", "SNAP200");
+        push("false", "CLIQ10");
+        Intent coupon = shadowOf(first.contentIntent).getSavedIntent();
         assertEquals(CouponActivity2.class.getName(), coupon.getComponent().getClassName());
         assertEquals("SNAP200", coupon.getStringExtra("Coupon_code"));
         assertEquals("Snapdeal", coupon.getStringExtra("Coupon_store_name"));

@@ -24,11 +24,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.brivovex.ChooseBannerOfferActivity;
 import com.brivovex.CouponActivity2;
+import com.brivovex.MyApplication;
 import com.brivovex.R;
 import com.brivovex.SingleCategoryAdapter;
 import com.brivovex.SpecificCategoryActivity;
@@ -148,7 +148,7 @@ public class SingleCategoryFragment extends Fragment {
         banner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag == 0)
+                if(flag == 0 && link != null)
                 {
                     // This opens link through a chooser, so the user picks which app handles the
                     // VIEW intent.
@@ -323,7 +323,7 @@ public class SingleCategoryFragment extends Fragment {
      */
     void loadBanner()
     {
-        StringRequest strRequest = new StringRequest(Request.Method.GET, "http://api.offers.example/couponapi/v1/catbanner/"+categoryid,
+        StringRequest strRequest = new StringRequest(Request.Method.GET, "https://api.offers.example/couponapi/v1/catbanner/"+categoryid,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -390,9 +390,7 @@ public class SingleCategoryFragment extends Fragment {
         // This sets a 30 000 ms timeout, one retry and a backoff multiplier of 1.0. The retry also
         // waits 30 s, so a request can take about 60 s in the worst case.
         strRequest.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 1, 1.0f));
-        // A new queue is built on every call instead of sharing one. mRequestQueue is not used
-        // here.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
 
         requestQueue.add(strRequest);
     }
@@ -545,7 +543,7 @@ public class SingleCategoryFragment extends Fragment {
         // the tapped index.
         Hosting_horigontal_adapter_icons.add(R.drawable.hostingraja);
         Hosting_horigontal_adapter_names.add("HostingRaja");
-        Hosting_horigontal_adapter_category_id.add("171");
+        Hosting_horigontal_adapter_category_id.add("172");
 
         Grocery_horigontal_adapter_icons.add(R.drawable.bigbasket);
         Grocery_horigontal_adapter_names.add("BigBasket");
@@ -814,7 +812,7 @@ public class SingleCategoryFragment extends Fragment {
 
         Fashion_horigontal_adapter_icons.add(R.drawable.styletag);
         Fashion_horigontal_adapter_names.add("Styletag");
-        Fashion_horigontal_adapter_category_id.add("93");
+        Fashion_horigontal_adapter_category_id.add("94");
 
         Fashion_horigontal_adapter_icons.add(R.drawable.tatacliq);
         Fashion_horigontal_adapter_names.add("Tata Cliq");

@@ -79,7 +79,8 @@ public class SingleCategoryFragment extends Fragment {
     ImageView imageview_cover_art,banner;
     /**
      * flag picks what a banner tap does: 0 opens link, 1 opens the coupon screen, 2 opens
-     * ChooseBannerOfferActivity. Until loadBanner gets a response it stays at its default of 0.
+     * ChooseBannerOfferActivity. Until loadBanner gets a response it stays at its default of 0,
+     * with no link, and a tap does nothing.
      */
     int flag,coupon_id;
     String title,coupon,description,image,destination_url,expiry,last_modified_on,coupon_icon_path,current_date,savings,coupon_type,expiry_type,link;

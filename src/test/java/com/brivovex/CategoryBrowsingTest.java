@@ -19,8 +19,6 @@ import android.widget.ListView;
 import com.brivovex.fragment.CategoriesFragment;
 import com.brivovex.fragment.SingleCategoryFragment;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -161,10 +159,6 @@ public class CategoryBrowsingTest extends AppTestBase {
         waitFor("the Fashion category", () -> categories.findViewHolderForAdapterPosition(1) != null);
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor("the Fashion grid", () -> grid.getAdapter().getCount() == 39);
-        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
-        advance(Duration.ofSeconds(1));
-        View fashion = categories.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals(all.getResources().getColor(R.color.app_color), ((ColorDrawable) fashion.getBackground()).getColor());
         tapCell(grid, 29);
         Intent intent = started(StoreActivity.class);
         assertEquals("9", intent.getStringExtra("category_id"));

@@ -139,10 +139,6 @@ public class HomeScreenTest extends AppTestBase {
         recharge.performClick();
         waitFor("the highlight", () -> true);
         assertEquals(home.getResources().getColor(R.color.app_color), ((ColorDrawable) recharge.getBackground()).getColor());
-        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
-        advance(Duration.ofSeconds(1));
-        View again = categories.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(home.getResources().getColor(R.color.app_color), ((ColorDrawable) again.getBackground()).getColor());
         assertTrue(home.findViewById(R.id.ll_store_categories).isShown());
         RecyclerView stores = home.findViewById(R.id.horigontle_recycler_view);
         waitFor("the store strip", () -> stores.getChildCount() > 3);

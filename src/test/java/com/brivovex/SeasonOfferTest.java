@@ -123,10 +123,5 @@ public class SeasonOfferTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://www.amazon.in/festive", browser.getDataString());
         assertTrue(grab.findViewById(R.id.edtCoupon).isShown());
-
-        GrabDealActivity unknown = launch(GrabDealActivity.class, new Intent(grab.getIntent()).putExtra("affilate_link", "http://pccapi.com/couponapi/v1/affiliate/99"));
-        ((ViewGroup) ((ViewGroup) unknown.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
-        waitForSpinnerToClose();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

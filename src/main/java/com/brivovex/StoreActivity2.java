@@ -235,14 +235,13 @@ public class StoreActivity2 extends AppCompatActivity {
                                 lv_new_offers.setAdapter(adapter_new_offer);
 
                             }
-                            // Here obj is the progress HUD again, because the JSONObject of the
-                            // same name is scoped to the loop body.
-                            obj.dismiss();
                         } catch (Exception e)
                         {
                             System.out.println("exception check "+e);
-                            obj.dismiss();
                         }
+                        // Here obj is the progress HUD again, because the JSONObject of the same
+                        // name is scoped to the loop body.
+                        obj.dismiss();
 
 
                     }

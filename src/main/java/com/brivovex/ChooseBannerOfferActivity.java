@@ -221,9 +221,8 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // 30-second timeout per attempt with Volley's default retry count. A backoff multiplier of
-        // 1.0 keeps the timeout the same on each retry.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f));
+        // 30-second timeout with Volley's default retry count and backoff multiplier.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         MyApplication.getInstance().getRequestQueue().add(strReq);
 
     }

@@ -119,9 +119,8 @@ public class ComingSoonActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // 30-second timeout per attempt with Volley's default retry count and no growth between
-        // attempts.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f));
+        // 30-second timeout with Volley's default retry count and backoff multiplier.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         MyApplication.getInstance().getRequestQueue().add(strReq);
     }
 }

@@ -182,8 +182,7 @@ public class CouponActivity extends AppCompatActivity {
 
             // Inflated with a null parent; the params passed below supply the layout instead.
             View mCustomView = mInflater.inflate(R.layout.action_bar, null);
-            // -1 is MATCH_PARENT for both width and height.
-            ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1 /* To make the panel full width */, -1);
+            ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
             actionBar.setHomeButtonEnabled(false);
             actionBar.setDisplayShowHomeEnabled(false);
             actionBar.setCustomView(mCustomView, layoutParams);

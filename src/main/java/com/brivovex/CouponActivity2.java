@@ -167,8 +167,7 @@ public class CouponActivity2 extends AppCompatActivity {
 
         // Inflated with a null parent; the params below supply the layout.
         View mCustomView = mInflater.inflate(R.layout.action_bar, null);
-        // -1 is MATCH_PARENT for width and height.
-        ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1 /* To make the panel full width */ , -1);
+        ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
         actionBar.setHomeButtonEnabled(false);
         actionBar.setDisplayShowHomeEnabled(false);
         actionBar.setCustomView(mCustomView, layoutParams);

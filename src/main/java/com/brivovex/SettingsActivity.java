@@ -622,7 +622,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         };
         // Timeout of 30 seconds with one retry; a retried POST may reach the server twice.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1,
+        strReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         MyApplication.getInstance().getRequestQueue().add(strReq);
     }

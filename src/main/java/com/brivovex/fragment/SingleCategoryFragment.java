@@ -153,7 +153,7 @@ public class SingleCategoryFragment extends Fragment {
                 {
                     // This opens link through a chooser, so the user picks which app handles the
                     // VIEW intent.
-                    Intent sendIntent = new Intent("android.intent.action.VIEW");
+                    Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                     sendIntent.setData(Uri.parse(link));
                     // The chooser title is a single space, so it shows no visible heading.
                     String title = " ";
@@ -388,9 +388,8 @@ public class SingleCategoryFragment extends Fragment {
                 Log.e("=========", "=====VolleyError====" + error);
             }
         });
-        // This sets a 30 000 ms timeout, one retry and a backoff multiplier of 1.0. The retry also
-        // waits 30 s, so a request can take about 60 s in the worst case.
-        strRequest.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 1, 1.0f));
+        // A 30 000 ms timeout with Volley's default retry count and backoff multiplier.
+        strRequest.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
 
         requestQueue.add(strRequest);

@@ -15,7 +15,6 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
@@ -46,7 +45,6 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
         
         list = (ListView) findViewById(R.id.list);
 
-        new TextView(this);
         inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.offer_footerview, null);
         txtTerms = (ImageView)view.findViewById(R.id.txtTerms);
@@ -88,7 +86,7 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
                 }
             }
         });
-        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // getSupportActionBar returns null when the theme has no action bar, and this call would
         // then throw.
         actionBar.setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
@@ -102,9 +100,9 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
 
 
         View mCustomView = LayoutInflater.from(this).inflate(R.layout.action_bar, null);
-        android.support.v7.app.ActionBar.LayoutParams layoutParams = new android.support.v7.app.ActionBar.LayoutParams(
-                android.support.v7.app.ActionBar.LayoutParams.MATCH_PARENT,
-                android.support.v7.app.ActionBar.LayoutParams.MATCH_PARENT);
+        ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(
+                ActionBar.LayoutParams.MATCH_PARENT,
+                ActionBar.LayoutParams.MATCH_PARENT);
         actionBar.setHomeButtonEnabled(false);
         actionBar.setDisplayShowHomeEnabled(false);
         actionBar.setCustomView(mCustomView, layoutParams);

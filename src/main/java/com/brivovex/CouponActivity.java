@@ -118,7 +118,7 @@ public class CouponActivity extends AppCompatActivity {
 
             // The button label doubles as state, because the click handler compares it against "GO
             // TO WEB". These first labels must therefore differ from that text.
-            if (Coupon_type.toString().equals("coupon")) {
+            if (Coupon_type.equals("coupon")) {
                 bt_grab_a_deal.setText("GRAB THE COUPON");
                 bt_grab_a_deal.setTypeface(font_Medium);
             } else {
@@ -389,7 +389,7 @@ public class CouponActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // A deal opens its link through a chooser on every tap. A coupon takes two taps:
                 // the first reveals the code and relabels the button, the second opens the link.
-                if (Coupon_type.toString().equals("deal")) {
+                if (Coupon_type.equals("deal")) {
 
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -107,7 +107,7 @@ public class CouponActivity2 extends AppCompatActivity {
 
         // The button label is also state, because the click handler compares it against "GO TO
         // WEB".
-        if(Coupon_type.toString().equals("coupon")) {
+        if(Coupon_type.equals("coupon")) {
             bt_grab_a_deal.setText("GRAB THE COUPON");
             bt_grab_a_deal.setTypeface(font_Medium);
         }
@@ -318,7 +318,7 @@ public class CouponActivity2 extends AppCompatActivity {
         tv_expiry_date.setTypeface(font_Regular);
 
         tv_store_name = (TextView) findViewById(R.id.tv_store_name);
-        tv_store_name.setTypeface(font_Medium);;
+        tv_store_name.setTypeface(font_Medium);
 
         iv_coupon_icon = (ImageView) findViewById(R.id.iv_coupon_icon);
         bt_grab_a_deal = (Button) findViewById(R.id.bt_grab_a_deal);
@@ -362,7 +362,7 @@ public class CouponActivity2 extends AppCompatActivity {
             public void onClick(View v) {
                 // A deal opens its link on every tap. A coupon reveals the code first, then opens
                 // the link on the next tap.
-                if (Coupon_type.toString().equals("deal")) {
+                if (Coupon_type.equals("deal")) {
 
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);

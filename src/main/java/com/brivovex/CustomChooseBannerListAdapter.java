@@ -63,7 +63,7 @@ public class CustomChooseBannerListAdapter extends BaseAdapter {
         ImageView thumbNail = (ImageView) convertView.findViewById(R.id.offer);
 
         // getting offer data for the row
-        ListModel m = (ListModel) offerData.get(position);
+        ListModel m = offerData.get(position);
 
         //loading the offer image by using the glide library
         Glide.with(activity).load(m.offer_image_url).thumbnail(0.3f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(thumbNail);

@@ -114,8 +114,7 @@ public class GrabDealActivity extends AppCompatActivity {
             @Override
             public void onClick(final View view) {
                 final ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                // The "" prefix makes the clip text a String even if the field text is empty.
-                final ClipData clip = ClipData.newPlainText("Coupon code", "" + edtCoupon.getText().toString());
+                final ClipData clip = ClipData.newPlainText("Coupon code", edtCoupon.getText().toString());
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(GrabDealActivity.this, "Code copied successfully ", Toast.LENGTH_SHORT).show();
             }

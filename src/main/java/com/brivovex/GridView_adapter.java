@@ -30,8 +30,6 @@ public class GridView_adapter extends BaseAdapter {
                             ArrayList<String> name, ArrayList<Integer> inta
     ) {
         txt_names = name;
-        // Assigns row_height to itself, so it stays 0.
-        row_height = row_height;
         mThumbIds = inta;
         mContext = activity;
 
@@ -66,10 +64,9 @@ public class GridView_adapter extends BaseAdapter {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View grid;
         if (convertView == null) {
-            grid = new View(mContext);
             grid = inflater.inflate(R.layout.gridview_items_layout, null);
         } else {
-            grid = (View) convertView;
+            grid = convertView;
         }
 
 

@@ -24,8 +24,6 @@ public class GridView_adapter_category_add extends BaseAdapter {
                                          ArrayList<Integer> icon_string
     ) {
         this.icon_string = icon_string;
-        // Assigns row_height to itself, so it stays 0.
-        row_height = row_height;
         mContext = activity;
     }
 
@@ -51,10 +49,9 @@ public class GridView_adapter_category_add extends BaseAdapter {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View grid;
         if (convertView == null) {
-            grid = new View(mContext);
             grid = inflater.inflate(R.layout.gridview_category_ads_layout, null);
         } else {
-            grid = (View) convertView;
+            grid = convertView;
         }
 
         iv = (ImageView) grid.findViewById(R.id.iv_category_images);

@@ -169,7 +169,6 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
         });
 
         sliderLayout = (LinearLayout) findViewById(R.id.sliderLayout);
-        new UsefullData(HomeActivity.this);
         try {
 
             fetch_ids();

@@ -151,7 +151,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } catch (final IOException e) {
             e.printStackTrace();
         }
-        BitmapFactory.decodeResource(getResources(), R.drawable.hotcoupon1);
 
         final NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle().bigPicture(remote_picture);
         s.setSummaryText("tt");

@@ -240,7 +240,7 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     private void setActionBarMethod() {
-        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#088AE8")));
         actionBar.setDisplayHomeAsUpEnabled(false);

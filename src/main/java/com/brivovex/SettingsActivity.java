@@ -61,7 +61,7 @@ public class SettingsActivity extends AppCompatActivity {
         id = Utilities.getPreferenceString(this, "notificationID", "");
 
 
-        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#088AE8")));
         actionBar.setDisplayHomeAsUpEnabled(false);
@@ -184,7 +184,7 @@ public class SettingsActivity extends AppCompatActivity {
             // The dialog closes after this fixed 7 seconds; nothing else dismisses it.
             long delayInMillis = 7000;
 
-            java.util.Timer timer = new java.util.Timer();
+            Timer timer = new Timer();
 
             // The timer task runs on a background thread, not the UI thread, and cancels its Timer
             // so that the thread ends. A screen that has finished by then has no dialog to close.

@@ -187,10 +187,9 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        String myData = response;
-                        Log.e("=========", "=====Response====" + myData);
+                        Log.e("=========", "=====Response====" + response);
                         try {
-                            JSONObject object = new JSONObject(myData);
+                            JSONObject object = new JSONObject(response);
                             // getBoolean throws if "error" is missing or is not a boolean. That is
                             // caught below and the HUD is dismissed.
                             Boolean error = object.getBoolean("error");
@@ -361,7 +360,7 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
                     intent.putExtra("Coupon_expiry_date",Coupon_expiry.get(position).toString());
                     intent.putExtra("Coupon_store_name", coupon_name);
                     // Passes the drawable resource id as text, not a file path.
-                    intent.putExtra("Coupon_icon_path", "" +String.valueOf(SpecificCategoryActivity.mThumbIds.get(icon_position)));
+                    intent.putExtra("Coupon_icon_path", String.valueOf(SpecificCategoryActivity.mThumbIds.get(icon_position)));
                     // Always empty here; CouponActivity receives an empty string for this key.
                     intent.putExtra("iconUrl", "");
                     intent.putExtra("Coupon_type", "" + Coupon_type.get(position).toString());

@@ -323,7 +323,7 @@ public class StoreActivity2 extends AppCompatActivity {
         private Context context;
         public New_offers_adapter(Activity activity)
         {
-            this.context=activity;;
+            this.context=activity;
         }
 
 

@@ -98,9 +98,6 @@ public class StoreSearchActivity extends AppCompatActivity {
         font_Light= Typeface.createFromAsset(getAssets(), "Poppins-Light.ttf");
 
         Bundle extras = getIntent().getExtras();
-        // The returned value is dropped, so category_id stays at whatever the static field already
-        // holds; sendData does not use it to build the request.
-        extras.getString("category_id");
         coupon_logo= extras.getString("coupon_logo");
         coupon_name= extras.getString("coupon_name");
 
@@ -224,7 +221,7 @@ public class StoreSearchActivity extends AppCompatActivity {
 
                                     JSONObject obj = mArray.getJSONObject(i);
 
-                                    Coupon_id.add((obj.getInt("coupon_id")));
+                                    Coupon_id.add(obj.getInt("coupon_id"));
                                     Coupon_description.add(obj.getString("description"));
                                     Coupon_destination_url.add(obj.getString("destination_url"));
                                     Coupon_expiry_type.add(obj.getString("expiry_type"));
@@ -321,10 +318,8 @@ public class StoreSearchActivity extends AppCompatActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
 
-            // rowView keeps the recycled view; only a null one is inflated again, and the views
-            // inside are looked up on every call.
-            final View rowView = convertView;
-            if (rowView == null) {
+            // Only a null view is inflated; the views inside are looked up on every call.
+            if (convertView == null) {
                 LayoutInflater inflater = (LayoutInflater) context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.adapter_new_offers, null, false);

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.squareup.picasso.Picasso;
 
@@ -43,9 +41,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // Relies on the root of viewpager_item being a RelativeLayout; another root type throws
-        // ClassCastException.
-        return view == ((RelativeLayout) object);
+        return view == object;
     }
 
     @Override
@@ -62,7 +58,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
 
         Picasso.with(context).load(ViewPager_Image_link.get(position).toString()).into(imgflag);
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
 
         imgflag.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +111,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Remove viewpager_item.xml from ViewPager
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((View) object);
 
     }
 }

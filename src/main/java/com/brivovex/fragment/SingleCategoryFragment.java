@@ -124,7 +124,6 @@ public class SingleCategoryFragment extends Fragment {
                 // No addToBackStack call is made, so system back will not return here.
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 CategoriesFragment frg = new CategoriesFragment();
-                Bundle data = new Bundle();
                 // The first two animations run on enter and exit. The zeros mean there is no
                 // animation when the stack pops.
                 fragmentTransaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, 0, 0);

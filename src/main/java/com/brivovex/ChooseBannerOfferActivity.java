@@ -151,7 +151,7 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
 
         // The HUD can be cancelled, but that only hides it. The request keeps running and its
         // callbacks still fire.
-        final KProgressHUD obj=KProgressHUD.create(ChooseBannerOfferActivity.this)
+        final KProgressHUD hud=KProgressHUD.create(ChooseBannerOfferActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(true)
                 .setAnimationSpeed(2)
@@ -194,11 +194,11 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
                     // The adapter is created again on each response, not refreshed through
                     // notifyDataSetChanged.
                     list.setAdapter(new CustomChooseBannerListAdapter(ChooseBannerOfferActivity.this,offerData));
-                    obj.dismiss();
+                    hud.dismiss();
 
                 } catch (Exception exception) {
                     System.out.println("exception check " + exception);
-                    obj.dismiss();
+                    hud.dismiss();
                 }
 
             }
@@ -208,7 +208,7 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError arg0) {
 
                 Log.e("=========", "=====VolleyError====" + arg0);
-                obj.dismiss();
+                hud.dismiss();
             }
         }) {
             // The params are empty, and a GET request's body does not carry them in any case.

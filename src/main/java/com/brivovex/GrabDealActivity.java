@@ -127,7 +127,7 @@ public class GrabDealActivity extends AppCompatActivity {
      */
     protected void sendData() {
 
-        final KProgressHUD obj = KProgressHUD.create(GrabDealActivity.this)
+        final KProgressHUD hud = KProgressHUD.create(GrabDealActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(true)
                 .setAnimationSpeed(2)
@@ -144,21 +144,21 @@ public class GrabDealActivity extends AppCompatActivity {
                         Log.e("=========", "=====Response====" + response);
                         try {
 
-                            final JSONObject obj2 = new JSONObject(response);
-                            final Boolean error = obj2.getBoolean("error");
-                            obj.dismiss();
+                            final JSONObject object = new JSONObject(response);
+                            final Boolean error = object.getBoolean("error");
+                            hud.dismiss();
                             if (!error) {
 
-                                final JSONArray jsonArray = obj2.getJSONArray("affilateLink");
+                                final JSONArray jsonArray = object.getJSONArray("affilateLink");
                                 // Only the first array entry is used; an empty array throws and
                                 // ends in the catch below.
-                                final JSONObject obj1 = jsonArray.getJSONObject(0);
-                                final String url = obj1.getString("affilate_link");
+                                final JSONObject linkObject = jsonArray.getJSONObject(0);
+                                final String url = linkObject.getString("affilate_link");
                                 final Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 startActivity(browserIntent);
                             }
                         } catch (Exception e) {
-                            obj.dismiss();
+                            hud.dismiss();
                             System.out.println("exception check " + e);
                         }
                     }
@@ -166,7 +166,7 @@ public class GrabDealActivity extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError arg0) {
-                        obj.dismiss();
+                        hud.dismiss();
                         Log.e("=========", "=====VolleyError====" + arg0);
 
                     }
@@ -194,7 +194,7 @@ public class GrabDealActivity extends AppCompatActivity {
      */
     protected void sendEmail() {
 
-        final KProgressHUD obj = KProgressHUD.create(GrabDealActivity.this)
+        final KProgressHUD hud = KProgressHUD.create(GrabDealActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(true)
                 .setAnimationSpeed(2)
@@ -209,20 +209,20 @@ public class GrabDealActivity extends AppCompatActivity {
                         Log.e("=========", "=====Response====" + response);
                         try {
 
-                            final JSONObject obj2 = new JSONObject(response);
+                            final JSONObject object = new JSONObject(response);
                             // parsed only to check that the reply is well-formed
-                            final Boolean error = obj2.getBoolean("error");
-                            obj.dismiss();
+                            final Boolean error = object.getBoolean("error");
+                            hud.dismiss();
                         } catch (Exception e) {
                             System.out.println("exception check " + e);
-                            obj.dismiss();
+                            hud.dismiss();
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError arg0) {
-                        obj.dismiss();
+                        hud.dismiss();
                         Log.e("=========", "=====VolleyError====" + arg0);
 
                     }

@@ -27,10 +27,10 @@ public class GridView_adapter extends BaseAdapter {
     private int row_height;
 
     public GridView_adapter(Context activity,
-                            ArrayList<String> name, ArrayList<Integer> inta
+                            ArrayList<String> name, ArrayList<Integer> thumbIds
     ) {
         txt_names = name;
-        mThumbIds = inta;
+        mThumbIds = thumbIds;
         mContext = activity;
 
         font_Regular = Typeface.createFromAsset(activity.getAssets(), "Poppins-Regular.ttf");
@@ -77,10 +77,10 @@ public class GridView_adapter extends BaseAdapter {
         tv.setTypeface(font_Regular);
         // decodeResource returns null when the id cannot be decoded; the image view is then
         // cleared, so a recycled row does not keep its earlier picture.
-        final Bitmap m_d = BitmapFactory.decodeResource(mContext.getResources(), mThumbIds.get(position));
-        if (m_d != null) {
+        final Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), mThumbIds.get(position));
+        if (bitmap != null) {
             // Every icon is scaled to 100 x 100 pixels whatever its source size.
-            final Bitmap resizedBitmap = Bitmap.createScaledBitmap(m_d, 100, 100, true);
+            final Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
             iv.setImageBitmap(resizedBitmap);
         } else {
             iv.setImageDrawable(null);

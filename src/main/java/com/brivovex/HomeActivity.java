@@ -117,7 +117,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
     LinearLayout sliderLayout;
     int flag;
     ProgressDialog dialog;
-    KProgressHUD obj;
+    KProgressHUD hud;
     GridView_adapter_category_add gridView_adapter_category_add;
     private ImageLoader mImageLoader;
     private NetworkImageView iv_hotcoupon2, iv_hotcoupon1;
@@ -1105,7 +1105,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
 
             dialog = new ProgressDialog(HomeActivity.this);
             dialog.setMessage("Loading..");
-            obj = KProgressHUD.create(HomeActivity.this)
+            hud = KProgressHUD.create(HomeActivity.this)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                     .setCancellable(true)
                     .setAnimationSpeed(2)
@@ -1129,7 +1129,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
         @Override
         protected void onPostExecute(String retu) {
 
-            obj.dismiss();
+            hud.dismiss();
 
         }
     }
@@ -1427,7 +1427,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
 
     protected void getDataOfViewPager() {
 
-        obj = KProgressHUD.create(HomeActivity.this)
+        hud = KProgressHUD.create(HomeActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(true)
                 .setAnimationSpeed(2)
@@ -1481,13 +1481,13 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
-                obj.dismiss();
+                hud.dismiss();
 
             }
         }, new Response.ErrorListener() {
 
             public void onErrorResponse(VolleyError arg0) {
-                obj.dismiss();
+                hud.dismiss();
                 Log.e("=========", "=====VolleyError====" + arg0);
             }
         }

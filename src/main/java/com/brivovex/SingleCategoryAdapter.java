@@ -52,15 +52,15 @@ ArrayList<Integer> adapter_icons;
             convertView = inflater.inflate(R.layout.linearlayout_singlecategory, null);
         }
 
-        ImageView image1 = (ImageView) convertView.findViewById(R.id.imageview_cover_art);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.imageview_cover_art);
 
         // Each id must name a bitmap-decodable drawable; when decoding returns null the view is
         // left as it was, so a recycled view can still show the previous item's image.
-        Bitmap m_d = BitmapFactory.decodeResource(mContext.getResources(), image);
-        if(m_d != null) {
+        Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), image);
+        if(bitmap != null) {
             // Always scales to 100 by 100 pixels, ignoring aspect ratio and screen density.
-            Bitmap resizedBitmap = Bitmap.createScaledBitmap(m_d, 100, 100, true);
-            image1.setImageBitmap(resizedBitmap);
+            Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
+            imageView.setImageBitmap(resizedBitmap);
         }
 
         return convertView;

@@ -176,7 +176,7 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
      */
     protected void sendData(final String category_id, final int pag_no) {
         // The HUD can be cancelled by the user. The reply or the failure dismisses it.
-        final KProgressHUD obj = KProgressHUD.create(StoreActivity.this)
+        final KProgressHUD hud = KProgressHUD.create(StoreActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(true)
                 .setAnimationSpeed(2)
@@ -201,8 +201,6 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
                                 // point at different coupons.
                                 for (int i = 0; i < mArray.length(); i++) {
                                     System.out.println("loopcheck " + i);
-                                    // This obj is the JSON item and hides the HUD variable of the
-                                    // same name. The HUD is reached again only after the loop.
                                     JSONObject obj = mArray.getJSONObject(i);
                                     Coupon_id.add(obj.getInt("coupon_id"));
                                     Coupon_description.add(obj.getString("description"));
@@ -218,17 +216,17 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
                                 // list size on the first layout pass.
                                 lv_new_offers.setAdapter(adapter_new_offer);
                             }
-                            obj.dismiss();
+                            hud.dismiss();
                          }catch (Exception e) {
                             System.out.println("exception check "+e);
-                            obj.dismiss();
+                            hud.dismiss();
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        obj.dismiss();
+                        hud.dismiss();
                         Log.e("=========", "=====VolleyError====" + error);
                     }
                 }

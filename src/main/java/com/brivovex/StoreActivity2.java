@@ -181,7 +181,7 @@ public class StoreActivity2 extends AppCompatActivity {
     protected void sendData(final String category_id, final int pag_no) {
         // The HUD is cancellable, so the user can dismiss it with back while the request is still
         // in flight. The response is still processed afterwards.
-        final KProgressHUD obj = KProgressHUD.create(this)
+        final KProgressHUD hud = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(true)
                 .setAnimationSpeed(2)
@@ -239,9 +239,7 @@ public class StoreActivity2 extends AppCompatActivity {
                         {
                             System.out.println("exception check "+e);
                         }
-                        // Here obj is the progress HUD again, because the JSONObject of the same
-                        // name is scoped to the loop body.
-                        obj.dismiss();
+                        hud.dismiss();
 
 
                     }
@@ -254,7 +252,7 @@ public class StoreActivity2 extends AppCompatActivity {
                     public void onErrorResponse(VolleyError arg0)
                     {
                         // Handles errors that occur due to Volley
-                        obj.dismiss();
+                        hud.dismiss();
                         Log.e("=========", "=====VolleyError====" + arg0);
 
                     }
@@ -292,7 +290,7 @@ public class StoreActivity2 extends AppCompatActivity {
         @Override
         protected void onPreExecute()
         {
-            final KProgressHUD obj = KProgressHUD.create(StoreActivity2.this)
+            final KProgressHUD hud = KProgressHUD.create(StoreActivity2.this)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                     .setCancellable(true)
                     .setAnimationSpeed(2)

@@ -50,9 +50,9 @@ public class CategoriesAdapter extends BaseAdapter {
             myView = LayoutInflater.from(mContext)
                     .inflate(R.layout.linearlayout_category, null);
         }
-        ImageView imageview_cover_art = (ImageView) myView.findViewById(R.id.imageview_cover_art);
+        ImageView imageview_cover_art = myView.findViewById(R.id.imageview_cover_art);
 
-        TextView txtTitle = (TextView) myView.findViewById(R.id.txtTitle);
+        TextView txtTitle = myView.findViewById(R.id.txtTitle);
 
         txtTitle.setText(category.getCategoryTitle());
         imageview_cover_art.setImageResource(category.getIcon());

@@ -43,11 +43,11 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_banner_offer);
         
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
 
         inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.offer_footerview, null);
-        txtTerms = (ImageView)view.findViewById(R.id.txtTerms);
+        txtTerms = view.findViewById(R.id.txtTerms);
 
 
         list.setOnTouchListener(new View.OnTouchListener() {
@@ -110,7 +110,7 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
         actionBar.setDisplayShowCustomEnabled(true);
         // iv_home and the two search layouts are looked up from the activity, so they must come
         // from the action_bar layout set above.
-        ImageView iv_home = (ImageView) findViewById(R.id.iv_home);
+        ImageView iv_home = findViewById(R.id.iv_home);
 
         iv_home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout ll_search_view = (LinearLayout) findViewById(R.id.ll_search_view);
+        LinearLayout ll_search_view = findViewById(R.id.ll_search_view);
 
         ll_search_view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class ChooseBannerOfferActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout ll_search_view1 = (LinearLayout) findViewById(R.id.ll_search_view1);
+        LinearLayout ll_search_view1 = findViewById(R.id.ll_search_view1);
 
         ll_search_view1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -37,7 +37,7 @@ public class ComingSoonActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coming_soon);
-        tv_refresh = (TextView) findViewById(R.id.tv_refresh);
+        tv_refresh = findViewById(R.id.tv_refresh);
         tv_refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,8 +69,8 @@ public class ComingSoonActivity extends AppCompatActivity {
         ((Toolbar) mCustomView.getParent()).setContentInsetsAbsolute(0, 0);
         actionBar.setDisplayShowCustomEnabled(true);
 
-        LinearLayout ll_search_view = (LinearLayout) findViewById(R.id.ll_search_view);
-        LinearLayout ll_search_view1 = (LinearLayout) findViewById(R.id.ll_search_view1);
+        LinearLayout ll_search_view = findViewById(R.id.ll_search_view);
+        LinearLayout ll_search_view1 = findViewById(R.id.ll_search_view1);
         // Search and settings entries are hidden here, so the action bar offers no way out other
         // than refresh.
         ll_search_view.setVisibility(View.GONE);

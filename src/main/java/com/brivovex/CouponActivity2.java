@@ -179,7 +179,7 @@ public class CouponActivity2 extends AppCompatActivity {
 
         actionBar.setDisplayShowCustomEnabled(true);
 
-        ImageView iv_home = (ImageView) findViewById(R.id.iv_home);
+        ImageView iv_home = findViewById(R.id.iv_home);
         iv_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -194,7 +194,7 @@ public class CouponActivity2 extends AppCompatActivity {
 
 
         // Lives in the custom action bar layout, which is attached to the window by now.
-        LinearLayout ll_search_view = (LinearLayout)findViewById(R.id.ll_search_view) ;
+        LinearLayout ll_search_view = findViewById(R.id.ll_search_view);
 
 
         ll_search_view.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +207,7 @@ public class CouponActivity2 extends AppCompatActivity {
             }
         });
 
-        LinearLayout ll_search_view1 = (LinearLayout)findViewById(R.id.ll_search_view1) ;
+        LinearLayout ll_search_view1 = findViewById(R.id.ll_search_view1);
 
         ll_search_view1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -308,27 +308,27 @@ public class CouponActivity2 extends AppCompatActivity {
 
         // Must run after setContentView. The typefaces applied here are the field values at this
         // moment; onCreate applies them again later.
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setTypeface(font_Regular);
 
-        tv_description = (TextView) findViewById(R.id.tv_description);
+        tv_description = findViewById(R.id.tv_description);
         tv_description.setTypeface(font_Regular);
 
-        tv_expiry_date = (TextView) findViewById(R.id.tv_expiry_date);
+        tv_expiry_date = findViewById(R.id.tv_expiry_date);
         tv_expiry_date.setTypeface(font_Regular);
 
-        tv_store_name = (TextView) findViewById(R.id.tv_store_name);
+        tv_store_name = findViewById(R.id.tv_store_name);
         tv_store_name.setTypeface(font_Medium);
 
-        iv_coupon_icon = (ImageView) findViewById(R.id.iv_coupon_icon);
-        bt_grab_a_deal = (Button) findViewById(R.id.bt_grab_a_deal);
-        tv_longpress = (TextView) findViewById(R.id.tv_longpress);
-        tv_code = (TextView) findViewById(R.id.tv_code);
+        iv_coupon_icon = findViewById(R.id.iv_coupon_icon);
+        bt_grab_a_deal = findViewById(R.id.bt_grab_a_deal);
+        tv_longpress = findViewById(R.id.tv_longpress);
+        tv_code = findViewById(R.id.tv_code);
 
 
-        tv_expires_on=(TextView)findViewById(R.id.tv_expires_on);
+        tv_expires_on=findViewById(R.id.tv_expires_on);
 
-        tv_description_title=(TextView)findViewById(R.id.tv_description_title);
+        tv_description_title=findViewById(R.id.tv_description_title);
     }
 
 

@@ -60,7 +60,7 @@ public class CustomChooseBannerListAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.choose_banner_list_item, null);
         }
 
-        ImageView thumbNail = (ImageView) convertView.findViewById(R.id.offer);
+        ImageView thumbNail = convertView.findViewById(R.id.offer);
 
         // getting offer data for the row
         ListModel m = offerData.get(position);

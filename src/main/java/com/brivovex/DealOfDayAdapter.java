@@ -66,16 +66,16 @@ public class DealOfDayAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.adapter_deal_of, null, false);
         }
 
-        final ImageView iv_paytm = (ImageView) convertView.findViewById(R.id.iv_paytm);
-        final TextView tv_store_name = (TextView) convertView.findViewById(R.id.tv_store_name);
+        final ImageView iv_paytm = convertView.findViewById(R.id.iv_paytm);
+        final TextView tv_store_name = convertView.findViewById(R.id.tv_store_name);
         tv_store_name.setTypeface(font_Medium);
         tv_store_name.setText(topstore.getStore_name());
-        final TextView tv_description_adapter = (TextView) convertView.findViewById(R.id.tv_description_adapter);
+        final TextView tv_description_adapter = convertView.findViewById(R.id.tv_description_adapter);
         tv_description_adapter.setTypeface(font_Regular);
-        final TextView tv_expirydate = (TextView) convertView.findViewById(R.id.tv_expirydate);
+        final TextView tv_expirydate = convertView.findViewById(R.id.tv_expirydate);
         tv_expirydate.setTypeface(font_Regular);
 
-        final CardView card_view = (CardView) convertView.findViewById(R.id.card_view);
+        final CardView card_view = convertView.findViewById(R.id.card_view);
 
         tv_description_adapter.setText(topstore.getTitle());
         // A null expiry shows as "Expires on: null" because of string concatenation.

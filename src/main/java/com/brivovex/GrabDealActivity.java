@@ -75,7 +75,7 @@ public class GrabDealActivity extends AppCompatActivity {
         pos = extras.getString("position");
         id = extras.getString("id");
         affilate_link = extras.getString("affilate_link");
-        final ImageView iv_home = (ImageView) findViewById(R.id.iv_home);
+        final ImageView iv_home = findViewById(R.id.iv_home);
         iv_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class GrabDealActivity extends AppCompatActivity {
                 finish();
             }
         });
-        final LinearLayout ll_search_view = (LinearLayout) findViewById(R.id.ll_search_view);
+        final LinearLayout ll_search_view = findViewById(R.id.ll_search_view);
         ll_search_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class GrabDealActivity extends AppCompatActivity {
             }
         });
 
-        final LinearLayout ll_search_view1 = (LinearLayout) findViewById(R.id.ll_search_view1);
+        final LinearLayout ll_search_view1 = findViewById(R.id.ll_search_view1);
         ll_search_view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,14 +102,14 @@ public class GrabDealActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        edtCoupon = (EditText) findViewById(R.id.edtCoupon);
+        edtCoupon = findViewById(R.id.edtCoupon);
         coupon = extras.getString("coupon");
         email = extras.getString("email");
         // The code is mailed as soon as the screen opens, before the user does anything; this
         // relies on coupon and email being read on the lines above.
         sendEmail();
         edtCoupon.setText(coupon);
-        btnCopy = (Button) findViewById(R.id.btnCopy);
+        btnCopy = findViewById(R.id.btnCopy);
         btnCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {

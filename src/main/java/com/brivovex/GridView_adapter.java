@@ -70,8 +70,8 @@ public class GridView_adapter extends BaseAdapter {
         }
 
 
-        tv = (TextView) grid.findViewById(R.id.home_grid_item_names);
-        iv = (ImageView) grid.findViewById(R.id.home_images);
+        tv = grid.findViewById(R.id.home_grid_item_names);
+        iv = grid.findViewById(R.id.home_images);
 
         tv.setText(txt_names.get(position));
         tv.setTypeface(font_Regular);

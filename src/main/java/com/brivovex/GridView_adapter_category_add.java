@@ -54,7 +54,7 @@ public class GridView_adapter_category_add extends BaseAdapter {
             grid = convertView;
         }
 
-        iv = (ImageView) grid.findViewById(R.id.iv_category_images);
+        iv = grid.findViewById(R.id.iv_category_images);
         // This static list must have at least getCount entries, or binding throws.
         iv.setImageResource(HomeActivity.Ads_category_gridview_images.get(position));
         return grid;

@@ -168,7 +168,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             }
         });
 
-        sliderLayout = (LinearLayout) findViewById(R.id.sliderLayout);
+        sliderLayout = findViewById(R.id.sliderLayout);
         try {
 
             fetch_ids();
@@ -1015,10 +1015,10 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             Toolbar parent = (Toolbar) mCustomView.getParent();
             parent.setContentInsetsAbsolute(0, 0);
             actionBar.setDisplayShowCustomEnabled(true);
-            ImageView iv_home = (ImageView) findViewById(R.id.iv_home);
-            LinearLayout ll_search_view = (LinearLayout) findViewById(R.id.ll_search_view);
+            ImageView iv_home = findViewById(R.id.iv_home);
+            LinearLayout ll_search_view = findViewById(R.id.ll_search_view);
 
-            btnRegisterProfile = (Button) findViewById(R.id.btnRegisterProfile);
+            btnRegisterProfile = findViewById(R.id.btnRegisterProfile);
             getOfferData();
             btnRegisterProfile.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1075,7 +1075,7 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
                 }
             });
 
-            LinearLayout ll_search_view1 = (LinearLayout) findViewById(R.id.ll_search_view1);
+            LinearLayout ll_search_view1 = findViewById(R.id.ll_search_view1);
             ll_search_view1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1383,16 +1383,16 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
             }
 
 
-            ImageView iv_paytm = (ImageView) rowView.findViewById(R.id.iv_paytm);
-            TextView tv_store_name = (TextView) rowView.findViewById(R.id.tv_store_name);
+            ImageView iv_paytm = rowView.findViewById(R.id.iv_paytm);
+            TextView tv_store_name = rowView.findViewById(R.id.tv_store_name);
             tv_store_name.setTypeface(font_Medium);
             tv_store_name.setText("" + Coupon_store_name.get(position));
-            TextView tv_description_adapter = (TextView) rowView.findViewById(R.id.tv_description_adapter);
+            TextView tv_description_adapter = rowView.findViewById(R.id.tv_description_adapter);
             tv_description_adapter.setTypeface(font_Regular);
-            TextView tv_expirydate = (TextView) rowView.findViewById(R.id.tv_expirydate);
+            TextView tv_expirydate = rowView.findViewById(R.id.tv_expirydate);
             tv_expirydate.setTypeface(font_Regular);
 
-            CardView card_view = (CardView) rowView.findViewById(R.id.card_view);
+            CardView card_view = rowView.findViewById(R.id.card_view);
             tv_description_adapter.setText(Coupon_title.get(position));
             tv_expirydate.setText("Expires on: " + Coupon_expiry.get(position));
 
@@ -1629,8 +1629,8 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
 
             public MyViewHolder(View view) {
                 super(view);
-                iv_store = (ImageView) view.findViewById(R.id.iv_store);
-                ll_horizontal_item = (LinearLayout) view.findViewById(R.id.ll_horizontal_item);
+                iv_store = view.findViewById(R.id.iv_store);
+                ll_horizontal_item = view.findViewById(R.id.ll_horizontal_item);
 
             }
         }
@@ -1694,9 +1694,9 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
 
             public MyViewHolder_categories(View view) {
                 super(view);
-                txtView = (TextView) view.findViewById(R.id.tv_category);
-                iv_store = (ImageView) view.findViewById(R.id.iv_category);
-                ll_horizontal_item = (LinearLayout) view.findViewById(R.id.ll_category);
+                txtView = view.findViewById(R.id.tv_category);
+                iv_store = view.findViewById(R.id.iv_category);
+                ll_horizontal_item = view.findViewById(R.id.ll_category);
 
             }
         }
@@ -2050,14 +2050,14 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
     }
 
     private void fetch_ids() {
-        iv_hotcoupon1 = (NetworkImageView) findViewById(R.id.iv_hotcoupon1);
-        horigontle_recycler_view_category = (RecyclerView) findViewById(R.id.horigontle_recycler_view_category);
-        grid_view_deal_layout = (LinearLayout) findViewById(R.id.grid_view_deal_layout);
-        grid_view_layout = (LinearLayout) findViewById(R.id.grid_view_layout);
-        viewPager = (ViewPager) findViewById(R.id.pager);
-        grid_view = (GridView) findViewById(R.id.grid_view);
-        list_view_deal = (ListView) findViewById(R.id.list_view_deal);
-        ll_grid_category_home = (LinearLayout) findViewById(R.id.ll_grid_category_home);
+        iv_hotcoupon1 = findViewById(R.id.iv_hotcoupon1);
+        horigontle_recycler_view_category = findViewById(R.id.horigontle_recycler_view_category);
+        grid_view_deal_layout = findViewById(R.id.grid_view_deal_layout);
+        grid_view_layout = findViewById(R.id.grid_view_layout);
+        viewPager = findViewById(R.id.pager);
+        grid_view = findViewById(R.id.grid_view);
+        list_view_deal = findViewById(R.id.list_view_deal);
+        ll_grid_category_home = findViewById(R.id.ll_grid_category_home);
 
 
         animShow = AnimationUtils.loadAnimation(this, R.anim.view_show);
@@ -2067,32 +2067,32 @@ public class HomeActivity extends AppCompatActivity implements AbsListView.OnScr
         internal_animHide = AnimationUtils.loadAnimation(this, R.anim.internal_view_hide);
 
 
-        tv_all_stores = (TextView) findViewById(R.id.tv_all_stores);
+        tv_all_stores = findViewById(R.id.tv_all_stores);
         tv_all_stores.setTypeface(font_Regular);
-        lv_new_offers = (ListView) findViewById(R.id.lv_new_offers);
+        lv_new_offers = findViewById(R.id.lv_new_offers);
 
-        horizontal_recycler_view = (RecyclerView) findViewById(R.id.horigontle_recycler_view);
-        ll_shoping_categories = (LinearLayout) findViewById(R.id.ll_shoping_categories);
-        ll_store_categories = (LinearLayout) findViewById(R.id.ll_store_categories);
-        ll_shoping_stores = (LinearLayout) findViewById(R.id.ll_shoping_stores);
-        ll_listView = (LinearLayout) findViewById(R.id.ll_listView);
+        horizontal_recycler_view = findViewById(R.id.horigontle_recycler_view);
+        ll_shoping_categories = findViewById(R.id.ll_shoping_categories);
+        ll_store_categories = findViewById(R.id.ll_store_categories);
+        ll_shoping_stores = findViewById(R.id.ll_shoping_stores);
+        ll_listView = findViewById(R.id.ll_listView);
 
-        tv_new_offers = (TextView) findViewById(R.id.tv_new_offers);
+        tv_new_offers = findViewById(R.id.tv_new_offers);
         tv_new_offers.setTypeface(font_Medium);
 
-        tv_categories = (TextView) findViewById(R.id.tv_categories);
+        tv_categories = findViewById(R.id.tv_categories);
         tv_categories.setTypeface(font_Medium);
 
-        tv_new_offers_app_color_line = (TextView) findViewById(R.id.tv_new_offers_app_color_line);
-        tv_categories_app_color_line = (TextView) findViewById(R.id.tv_categories_app_color_line);
-        tv_topstores_app_color_line = (TextView) findViewById(R.id.tv_topstores_app_color_line);
+        tv_new_offers_app_color_line = findViewById(R.id.tv_new_offers_app_color_line);
+        tv_categories_app_color_line = findViewById(R.id.tv_categories_app_color_line);
+        tv_topstores_app_color_line = findViewById(R.id.tv_topstores_app_color_line);
 
 
-        tv_topstores = (TextView) findViewById(R.id.tv_topstores);
+        tv_topstores = findViewById(R.id.tv_topstores);
         tv_topstores.setTypeface(font_Medium);
-        tv_dealoftheday_app_color_line = (TextView) findViewById(R.id.tv_dealoftheday_app_color_line);
+        tv_dealoftheday_app_color_line = findViewById(R.id.tv_dealoftheday_app_color_line);
 
-        tv_dealoftheday = (TextView) findViewById(R.id.tv_dealoftheday);
+        tv_dealoftheday = findViewById(R.id.tv_dealoftheday);
         tv_dealoftheday.setTypeface(font_Medium);
 
     }

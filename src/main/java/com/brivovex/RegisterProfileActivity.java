@@ -44,8 +44,8 @@ public class RegisterProfileActivity extends AppCompatActivity {
         Glide.with(this).load(extras.getString("offer_image_url")).crossFade().into((ImageView) findViewById(R.id.ivOffer));
         ((TextView) findViewById(R.id.txtOfferName)).setText(extras.getString("offer_name"));
         ((TextView) findViewById(R.id.txtCouponLeft)).setText("Coupons left: " + extras.getString("coupon_left"));
-        edtEmail = (EditText) findViewById(R.id.edtEmail);
-        Button btnRegister = (Button) findViewById(R.id.btnRegister);
+        edtEmail = findViewById(R.id.edtEmail);
+        Button btnRegister = findViewById(R.id.btnRegister);
         btnRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

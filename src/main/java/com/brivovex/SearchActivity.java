@@ -103,7 +103,7 @@ public class SearchActivity extends AppCompatActivity {
 
     private void onClickListener_searchActivity() {
 
-        ImageView iv_home = (ImageView) findViewById(R.id.iv_home);
+        ImageView iv_home = findViewById(R.id.iv_home);
 
         iv_home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class SearchActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout ll_search_view1 = (LinearLayout) findViewById(R.id.ll_search_view1);
+        LinearLayout ll_search_view1 = findViewById(R.id.ll_search_view1);
 
         ll_search_view1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,9 +129,9 @@ public class SearchActivity extends AppCompatActivity {
 
         // These layouts are assigned here and read later in response callbacks, so this method
         // must run before any request completes.
-        trendingLayout = (LinearLayout) findViewById(R.id.trendingLayout);
-        searchResult = (LinearLayout) findViewById(R.id.searchResult);
-        trendingLayoutTop = (LinearLayout) findViewById(R.id.trendingLayoutTop);
+        trendingLayout = findViewById(R.id.trendingLayout);
+        searchResult = findViewById(R.id.searchResult);
+        trendingLayoutTop = findViewById(R.id.trendingLayoutTop);
 
         iv_search.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -349,10 +349,10 @@ public class SearchActivity extends AppCompatActivity {
      * from the same files.
      */
     private void fetch_ids() {
-        iv_search = (ImageView) findViewById(R.id.iv_search);
-        tv_search__name_header_store_activity = (TextView) findViewById(R.id.tv_search__name_header_store_activity);
+        iv_search = findViewById(R.id.iv_search);
+        tv_search__name_header_store_activity = findViewById(R.id.tv_search__name_header_store_activity);
         adapter_search_activity = new Search_activity_adapter(SearchActivity.this);
-        lv_search_activity = (ListView) findViewById(R.id.lv_new_offers);
+        lv_search_activity = findViewById(R.id.lv_new_offers);
         font_Regular = Typeface.createFromAsset(getAssets(), "Poppins-Regular.ttf");
         font_Bold = Typeface.createFromAsset(getAssets(), "Poppins-Bold.ttf");
         font_Medium = Typeface.createFromAsset(getAssets(), "Poppins-Medium.ttf");
@@ -362,7 +362,7 @@ public class SearchActivity extends AppCompatActivity {
         Coupon_name = new ArrayList<>();
         Coupon_logo = new ArrayList<>();
 
-        autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);
+        autoCompleteTextView = findViewById(R.id.autoCompleteTextView);
         autoCompleteTextView.setTypeface(font_Regular);
     }
 
@@ -411,14 +411,14 @@ public class SearchActivity extends AppCompatActivity {
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 rowView = inflater.inflate(R.layout.adapter_activity_search, null, false);
             }
-            ImageView view = (ImageView) rowView.findViewById(R.id.iv_paytm);
+            ImageView view = rowView.findViewById(R.id.iv_paytm);
 
-            TextView tv_store_name = (TextView) rowView.findViewById(R.id.tv_store_name);
+            TextView tv_store_name = rowView.findViewById(R.id.tv_store_name);
 
             tv_store_name.setTypeface(font_Regular);
             tv_store_name.setText(Coupon_name.get(position));
 
-            CardView card_view = (CardView) rowView.findViewById(R.id.card_view);
+            CardView card_view = rowView.findViewById(R.id.card_view);
 
             card_view.setOnClickListener(new View.OnClickListener() {
                 @Override

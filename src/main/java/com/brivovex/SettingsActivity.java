@@ -102,26 +102,26 @@ public class SettingsActivity extends AppCompatActivity {
 
     void init() {
 
-        switchRecharge = (Switch) findViewById(R.id.switchRecharge);
-        switchFashion = (Switch) findViewById(R.id.switchFashion);
-        switchFood = (Switch) findViewById(R.id.switchFood);
-        switchTravel = (Switch) findViewById(R.id.switchTravel);
-        switchHotel = (Switch) findViewById(R.id.switchHotel);
-        switchEntertainment = (Switch) findViewById(R.id.switchEntertainment);
-        switchWallet = (Switch) findViewById(R.id.switchWallet);
-        switchElectronics = (Switch) findViewById(R.id.switchElectronics);
-        switchOthers = (Switch) findViewById(R.id.switchOthers);
-        switchGrocery = (Switch) findViewById(R.id.switchGrocery);
-        switchHosting = (Switch) findViewById(R.id.switchHosting);
-        switchBankOffers = (Switch) findViewById(R.id.switchBankOffers);
-        switchBeauty = (Switch) findViewById(R.id.switchBeauty);
-        switchTools = (Switch) findViewById(R.id.switchTools);
-        switchSports = (Switch) findViewById(R.id.switchSports);
-        switchHomeDecor = (Switch) findViewById(R.id.switchHomeDecor);
-        switchHealth = (Switch) findViewById(R.id.switchHealth);
-        switchGifts = (Switch) findViewById(R.id.switchGift);
+        switchRecharge = findViewById(R.id.switchRecharge);
+        switchFashion = findViewById(R.id.switchFashion);
+        switchFood = findViewById(R.id.switchFood);
+        switchTravel = findViewById(R.id.switchTravel);
+        switchHotel = findViewById(R.id.switchHotel);
+        switchEntertainment = findViewById(R.id.switchEntertainment);
+        switchWallet = findViewById(R.id.switchWallet);
+        switchElectronics = findViewById(R.id.switchElectronics);
+        switchOthers = findViewById(R.id.switchOthers);
+        switchGrocery = findViewById(R.id.switchGrocery);
+        switchHosting = findViewById(R.id.switchHosting);
+        switchBankOffers = findViewById(R.id.switchBankOffers);
+        switchBeauty = findViewById(R.id.switchBeauty);
+        switchTools = findViewById(R.id.switchTools);
+        switchSports = findViewById(R.id.switchSports);
+        switchHomeDecor = findViewById(R.id.switchHomeDecor);
+        switchHealth = findViewById(R.id.switchHealth);
+        switchGifts = findViewById(R.id.switchGift);
 
-        ImageView iv_home = (ImageView) findViewById(R.id.iv_home);
+        ImageView iv_home = findViewById(R.id.iv_home);
         iv_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,7 +132,7 @@ public class SettingsActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout ll_search_view = (LinearLayout) findViewById(R.id.ll_search_view);
+        LinearLayout ll_search_view = findViewById(R.id.ll_search_view);
         ll_search_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,11 +142,11 @@ public class SettingsActivity extends AppCompatActivity {
         });
 
 
-        LinearLayout ll_search_view1 = (LinearLayout) findViewById(R.id.ll_search_view1);
+        LinearLayout ll_search_view1 = findViewById(R.id.ll_search_view1);
         ll_search_view1.setVisibility(View.GONE);
 
 
-        btnSave = (Button) findViewById(R.id.btnSave);
+        btnSave = findViewById(R.id.btnSave);
 
 
         // No "notificationsaved" value means this is the first run: every slot is filled so all

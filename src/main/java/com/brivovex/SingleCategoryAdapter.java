@@ -52,7 +52,7 @@ ArrayList<Integer> adapter_icons;
             convertView = inflater.inflate(R.layout.linearlayout_singlecategory, null);
         }
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.imageview_cover_art);
+        ImageView imageView = convertView.findViewById(R.id.imageview_cover_art);
 
         // Each id must name a bitmap-decodable drawable; when decoding returns null the view is
         // left as it was, so a recycled view can still show the previous item's image.

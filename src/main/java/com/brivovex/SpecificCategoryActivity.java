@@ -994,8 +994,8 @@ public class SpecificCategoryActivity extends AppCompatActivity
 
             public MyViewHolder(View view) {
                 super(view);
-                tv_category = (TextView) view.findViewById(R.id.tv_category);
-                iv_category = (ImageView) view.findViewById(R.id.iv_category);
+                tv_category = view.findViewById(R.id.tv_category);
+                iv_category = view.findViewById(R.id.iv_category);
                 ll_category =  view.findViewById(R.id.ll_category);
             }
         }

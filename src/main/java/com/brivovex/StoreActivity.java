@@ -102,14 +102,14 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
         String category_id = extras.getString("category_id");
         icon_position = extras.getInt("icon_position");
         coupon_name = extras.getString("coupon_name");
-        tv_coupon__name_header_store_activity = (TextView) findViewById(R.id.tv_coupon__name_header_store_activity);
+        tv_coupon__name_header_store_activity = findViewById(R.id.tv_coupon__name_header_store_activity);
         tv_coupon__name_header_store_activity.setTypeface(font_Regular);
         tv_coupon__name_header_store_activity.setText(coupon_name + " Coupon");
         adapter_new_offer = new New_offers_adapter(this);
         // Empties the parallel lists before the first request, so each list starts at size 0 and
         // indexes stay lined up.
         clear_data();
-        lv_new_offers = (ScrollListView) findViewById(R.id.lv_new_offers);
+        lv_new_offers = findViewById(R.id.lv_new_offers);
         image_list_listview.add(R.drawable.paytm_list);
         image_list_listview.add(R.drawable.shopclues_list);
         image_list_listview.add(R.drawable.snapdeal_list);
@@ -139,7 +139,7 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
         Toolbar parent = (Toolbar) mCustomView.getParent();
         parent.setContentInsetsAbsolute(0, 0);
         actionBar.setDisplayShowCustomEnabled(true);
-        ImageView iv_home = (ImageView) findViewById(R.id.iv_home);
+        ImageView iv_home = findViewById(R.id.iv_home);
         iv_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -151,7 +151,7 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
                 finish();
             }
         });
-        LinearLayout ll_search_view = (LinearLayout) findViewById(R.id.ll_search_view);
+        LinearLayout ll_search_view = findViewById(R.id.ll_search_view);
         ll_search_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -160,7 +160,7 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
 
             }
         });
-        LinearLayout ll_search_view1 = (LinearLayout) findViewById(R.id.ll_search_view1);
+        LinearLayout ll_search_view1 = findViewById(R.id.ll_search_view1);
         ll_search_view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -328,14 +328,14 @@ public class StoreActivity extends AppCompatActivity implements SwipyRefreshLayo
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 rowView = inflater.inflate(R.layout.adapter_new_offers, null, false);
             }
-            final ImageView iv_paytm = (ImageView) rowView.findViewById(R.id.iv_paytm);
-            final TextView tv_description_adapter = (TextView) rowView.findViewById(R.id.tv_description_adapter);
+            final ImageView iv_paytm = rowView.findViewById(R.id.iv_paytm);
+            final TextView tv_description_adapter = rowView.findViewById(R.id.tv_description_adapter);
             tv_description_adapter.setTypeface(font_Regular);
-            final TextView tv_store_name = (TextView) rowView.findViewById(R.id.tv_store_name);
+            final TextView tv_store_name = rowView.findViewById(R.id.tv_store_name);
             tv_store_name.setTypeface(font_Medium);
-            final TextView tv_expirydate = (TextView) rowView.findViewById(R.id.tv_expirydate);
+            final TextView tv_expirydate = rowView.findViewById(R.id.tv_expirydate);
             tv_expirydate.setTypeface(font_Regular);
-            LinearLayout ll_store_activity = (LinearLayout) rowView.findViewById(R.id.ll_store_activity);
+            LinearLayout ll_store_activity = rowView.findViewById(R.id.ll_store_activity);
             // Every row shows the same store name and icon, taken from the extras this screen was
             // started with.
             tv_store_name.setText("" + coupon_name);

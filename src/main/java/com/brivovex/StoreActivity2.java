@@ -100,7 +100,7 @@ public class StoreActivity2 extends AppCompatActivity {
         }
         coupon_name=extras.getString("coupon_name");
 
-        tv_coupon__name_header_store_activity=(TextView)findViewById(R.id.tv_coupon__name_header_store_activity);
+        tv_coupon__name_header_store_activity=findViewById(R.id.tv_coupon__name_header_store_activity);
         tv_coupon__name_header_store_activity.setTypeface(font_Regular);
         tv_coupon__name_header_store_activity.setText(coupon_name+" Coupon");
 
@@ -109,7 +109,7 @@ public class StoreActivity2 extends AppCompatActivity {
         // The lists were just created empty, so this clear has no effect yet. It keeps every
         // coupon list starting from zero before a load appends to it.
         clear_data();
-        lv_new_offers = (ScrollListView)findViewById(R.id.lv_new_offers);
+        lv_new_offers = findViewById(R.id.lv_new_offers);
 
         // Six fixed drawables are filled in here, but no shown code reads this list.
         image_list_listview.add(R.drawable.paytm_list);
@@ -142,7 +142,7 @@ public class StoreActivity2 extends AppCompatActivity {
 
         actionBar.setDisplayShowCustomEnabled(true);
 
-        ImageView iv_home = (ImageView) findViewById(R.id.iv_home);
+        ImageView iv_home = findViewById(R.id.iv_home);
         iv_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class StoreActivity2 extends AppCompatActivity {
             }
         });
 
-        LinearLayout ll_search_view = (LinearLayout) findViewById(R.id.ll_search_view);
+        LinearLayout ll_search_view = findViewById(R.id.ll_search_view);
         ll_search_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class StoreActivity2 extends AppCompatActivity {
             }
         });
 
-        LinearLayout ll_search_view1 = (LinearLayout) findViewById(R.id.ll_search_view1);
+        LinearLayout ll_search_view1 = findViewById(R.id.ll_search_view1);
         ll_search_view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -361,17 +361,17 @@ public class StoreActivity2 extends AppCompatActivity {
                 rowView = inflater.inflate(R.layout.adapter_new_offers, null, false);
             }
 
-            ImageView iv_paytm = (ImageView) rowView.findViewById(R.id.iv_paytm);
+            ImageView iv_paytm = rowView.findViewById(R.id.iv_paytm);
 
-            TextView tv_description_adapter=(TextView)rowView.findViewById(R.id.tv_description_adapter);
+            TextView tv_description_adapter=rowView.findViewById(R.id.tv_description_adapter);
             tv_description_adapter.setTypeface(font_Regular);
 
-            TextView tv_expirydate=(TextView)rowView.findViewById(R.id.tv_expirydate);
+            TextView tv_expirydate=rowView.findViewById(R.id.tv_expirydate);
             tv_expirydate.setTypeface(font_Regular);
 
-            LinearLayout ll_store_activity=(LinearLayout)rowView.findViewById(R.id.ll_store_activity);
+            LinearLayout ll_store_activity=rowView.findViewById(R.id.ll_store_activity);
 
-            TextView tv_store_name=(TextView)rowView.findViewById(R.id.tv_store_name);
+            TextView tv_store_name=rowView.findViewById(R.id.tv_store_name);
             tv_store_name.setTypeface(font_Medium);
             tv_store_name.setText(""+coupon_name);
                 // Loading thumbnail image using Glide library

@@ -101,7 +101,7 @@ public class StoreSearchActivity extends AppCompatActivity {
         coupon_logo= extras.getString("coupon_logo");
         coupon_name= extras.getString("coupon_name");
 
-        tv_coupon__name_header_store_activity=(TextView) findViewById(R.id.tv_coupon__name_header_store_activity);
+        tv_coupon__name_header_store_activity=findViewById(R.id.tv_coupon__name_header_store_activity);
         tv_coupon__name_header_store_activity.setTypeface(font_Regular);
         // A missing "coupon_name" extra shows as "null Coupon".
         tv_coupon__name_header_store_activity.setText(coupon_name+" Coupon");
@@ -129,7 +129,7 @@ public class StoreSearchActivity extends AppCompatActivity {
 
         // Runs before any data is loaded, so it empties lists that onCreate has just created.
         clear_data();
-        lv_new_offers = (ScrollListView) findViewById(R.id.lv_new_offers);
+        lv_new_offers = findViewById(R.id.lv_new_offers);
 
         // The dialog appears now; the Volley callback that brings the coupons closes it.
         new LoadData().execute();
@@ -149,7 +149,7 @@ public class StoreSearchActivity extends AppCompatActivity {
         ((Toolbar) mCustomView.getParent()).setContentInsetsAbsolute(0, 0);
         actionBar.setDisplayShowCustomEnabled(true);
 
-        ImageView iv_home = (ImageView) findViewById(R.id.iv_home);
+        ImageView iv_home = findViewById(R.id.iv_home);
         iv_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class StoreSearchActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout ll_search_view=(LinearLayout) findViewById(R.id.ll_search_view);
+        LinearLayout ll_search_view=findViewById(R.id.ll_search_view);
         ll_search_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -171,7 +171,7 @@ public class StoreSearchActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout ll_search_view1=(LinearLayout) findViewById(R.id.ll_search_view1);
+        LinearLayout ll_search_view1=findViewById(R.id.ll_search_view1);
         ll_search_view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -325,17 +325,17 @@ public class StoreSearchActivity extends AppCompatActivity {
                 convertView = inflater.inflate(R.layout.adapter_new_offers, null, false);
             }
 
-            ImageView iv_paytm=(ImageView) convertView.findViewById(R.id.iv_paytm);
+            ImageView iv_paytm=convertView.findViewById(R.id.iv_paytm);
 
-            TextView tv_description_adapter=(TextView) convertView.findViewById(R.id.tv_description_adapter);
+            TextView tv_description_adapter=convertView.findViewById(R.id.tv_description_adapter);
             tv_description_adapter.setTypeface(font_Regular);
 
-            TextView tv_expirydate=(TextView) convertView.findViewById(R.id.tv_expirydate);
+            TextView tv_expirydate=convertView.findViewById(R.id.tv_expirydate);
             tv_expirydate.setTypeface(font_Regular);
 
-            LinearLayout ll_store_activity=(LinearLayout) convertView.findViewById(R.id.ll_store_activity);
+            LinearLayout ll_store_activity=convertView.findViewById(R.id.ll_store_activity);
 
-            TextView tv_store_name=(TextView) convertView.findViewById(R.id.tv_store_name);
+            TextView tv_store_name=convertView.findViewById(R.id.tv_store_name);
             tv_store_name.setTypeface(font_Medium);
             // Every row shows the same store name, the one from the intent.
             tv_store_name.setText(""+coupon_name);

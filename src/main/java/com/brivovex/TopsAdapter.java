@@ -52,7 +52,7 @@ public class TopsAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.linearlayout_topstores, null);
         }
 
-        final ImageView imageView = (ImageView)convertView.findViewById(R.id.imageview_cover_art);
+        final ImageView imageView = convertView.findViewById(R.id.imageview_cover_art);
 
         // The whole file is cached on disk; a 0.3 scale thumbnail is shown first while the full
         // image loads.

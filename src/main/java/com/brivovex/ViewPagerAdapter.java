@@ -53,7 +53,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                 false);
         final ImageView imgflag;
         // Locate the ImageView in viewpager_item.xml
-        imgflag = (ImageView) itemView.findViewById(R.id.flag);
+        imgflag = itemView.findViewById(R.id.flag);
 
 
 

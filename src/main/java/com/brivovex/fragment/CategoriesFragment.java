@@ -51,7 +51,7 @@ public class CategoriesFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragment_categories, container, false);
 
-        gv_specific_category = (GridView)rootview.findViewById(R.id.gv_specific_category);
+        gv_specific_category = rootview.findViewById(R.id.gv_specific_category);
         // The manager is captured from the hosting activity at view creation and reused by the
         // click listener, so the transaction runs against the activity's container, not a child
         // manager.

@@ -110,13 +110,13 @@ public class SingleCategoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
          View v= inflater.inflate(R.layout.fragment_single_category, container, false);
-         gv_specific_category=(GridView) v.findViewById(R.id.gv_specific_category);
-         imageview_cover_art=(ImageView)v.findViewById(R.id.imageview_cover_art);
+         gv_specific_category=v.findViewById(R.id.gv_specific_category);
+         imageview_cover_art=v.findViewById(R.id.imageview_cover_art);
          // The back button needs the activity's fragment manager, because it swaps this fragment
          // out of the activity's container.
          fragmentManager = getActivity().getSupportFragmentManager();
-        txtTitle = (TextView)v.findViewById(R.id.txtTitle);
-        back = (ImageButton) v.findViewById(R.id.back);
+        txtTitle = v.findViewById(R.id.txtTitle);
+        back = v.findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class SingleCategoryFragment extends Fragment {
         txtTitle.setText(category);
         // The banner's tap action depends on fields that loadBanner fills in asynchronously. The
         // action is decided at tap time, not when the listener is set.
-        banner=(ImageView)v.findViewById(R.id.banner);
+        banner=v.findViewById(R.id.banner);
         banner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
